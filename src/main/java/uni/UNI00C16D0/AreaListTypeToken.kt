@@ -1,0 +1,11 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps UTSArray<UTSJSONObject> readable at runtime despite generic type erasure.
+ */
+class AreaListTypeToken: TypeToken<UTSArray<UTSJSONObject>>() {
+}

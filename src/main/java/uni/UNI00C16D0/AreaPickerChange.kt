@@ -1,0 +1,15 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+
+internal class AreaPickerChange(
+    private val areaSelectedIndexTempList: Ref<UTSArray<Number>>,
+) : Function1<UTSArray<Number>, Unit> {
+    /**
+     * Passes the Ref itself, not its value, so the callee sees current indexes.
+     */
+    override fun invoke(p0: UTSArray<Number>) {
+        return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_areaPickerChange_fn`(areaSelectedIndexTempList, p0)
+    }
+}

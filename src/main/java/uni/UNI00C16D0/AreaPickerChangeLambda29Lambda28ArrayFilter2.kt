@@ -1,0 +1,10 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uts.UTSJSONObject
+
+object AreaPickerChangeLambda29Lambda28ArrayFilter2: Function1<Any?, Boolean> {
+    override fun invoke(item: Any?): Boolean {
+        // True for null and every non-UTSJSONObject element; JSON objects give false.
+        return item !is UTSJSONObject;
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Matches any element, null included, that is not a UTSJSONObject.
+ */
+object AreaPickerChangeListFilter1: (Any?) -> Boolean {
+    override fun invoke(o_: Any?): Boolean {
+        return o_ !is UTSJSONObject;
+    }
+}

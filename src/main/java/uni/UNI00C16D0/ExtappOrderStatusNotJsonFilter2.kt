@@ -1,0 +1,12 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Returns true for null and for any value that is not a UTSJSONObject.
+ */
+object ExtappOrderStatusNotJsonFilter2 : (Any?) -> Boolean {
+    override fun invoke(value: Any?): Boolean {
+        return value !is UTSJSONObject
+    }
+}

@@ -1,0 +1,9 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// Captures the generic type UTSArray<UTSJSONObject> for deserialization.
+class GenPagesAccountLoginSetupLambda66WeChatLoginOrRegProcessLambda51Lambda50GetArrayWithType3: TypeToken<UTSArray<UTSJSONObject>>() {
+}

@@ -1,0 +1,12 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uniapp.vue.SlotData
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * Slot data for the footer slot, with show defaulting to false.
+ */
+open class GenUniModulesTmxUiComponentsXActionModalXActionModalSlotDataFooter(
+    @JsonNotNull
+    open var show: Boolean = false
+) : SlotData()

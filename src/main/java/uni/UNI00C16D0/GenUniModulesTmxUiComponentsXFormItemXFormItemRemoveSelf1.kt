@@ -1,0 +1,14 @@
+package uni.UNI00C16D0
+
+/**
+ * Exposes removeSelf as a no-argument callback bound to this form item.
+ */
+class GenUniModulesTmxUiComponentsXFormItemXFormItemRemoveSelf1 : Function0<Unit?> {
+    val formItem: GenUniModulesTmxUiComponentsXFormItemXFormItem
+    constructor(formItem: GenUniModulesTmxUiComponentsXFormItemXFormItem){
+        this.formItem = formItem
+    }
+    override fun invoke() {
+        this.formItem.gen_removeSelf_fn()
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI00C16D0
+
+import uts.sdk.modules.xFileS.xFileSListType
+
+/**
+ * Bound wrapper forwarding to gen_getFilesize_fn on the given component.
+ */
+internal class GenUniModulesTmxUiComponentsXUploadFileXUploadFile_getFilesize_1 (private val `$this`: GenUniModulesTmxUiComponentsXUploadFileXUploadFile): (value: xFileSListType) -> String {
+    override operator fun invoke(value: xFileSListType): String {
+        return `$this`.`gen_getFilesize_fn`(value)
+    }
+}

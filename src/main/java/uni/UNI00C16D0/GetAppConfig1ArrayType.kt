@@ -1,0 +1,11 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the UTSArray<UTSJSONObject> generic type available at runtime.
+ */
+class GetAppConfig1ArrayType: TypeToken<UTSArray<UTSJSONObject>>() {
+}

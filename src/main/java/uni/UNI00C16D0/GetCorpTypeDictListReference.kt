@@ -1,0 +1,14 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Takes no arguments; the corp type ref is the only state passed on.
+ */
+internal class GetCorpTypeDictListReference (private val corpType: Ref<UTSArray<UTSJSONObject>>): Function0<Unit> {
+    override fun invoke() {
+        return GenPagesProvidersEnterpriseManagerEnterpriseDetail.`setup$lambda$95$gen_getCorpTypeDictList_fn`(corpType)
+    }
+}

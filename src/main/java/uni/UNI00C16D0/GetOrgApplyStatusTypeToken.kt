@@ -1,0 +1,10 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps UTSArray<UTSJSONObject> visible at runtime despite generic erasure.
+ */
+class GetOrgApplyStatusTypeToken : TypeToken<UTSArray<UTSJSONObject>>();

@@ -1,0 +1,16 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Takes a string argument and forwards it after the captured areaList Ref.
+ */
+internal class GetServiceAreaList2(
+    private val areaList: Ref<UTSArray<UTSArray<UTSJSONObject>>>
+) : (value: String) -> Unit {
+    override fun invoke(value: String) {
+        GenPagesProvidersBeInProvider.`setup$lambda$53$gen_getServiceAreaList2_fn`(areaList, value)
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uts.UTSPromise
+import kotlin.reflect.KFunction
+
+/**
+ * Unlike the other callbacks here, returns the target's promise so callers can chain on its
+ * completion.
+ */
+internal class GetServiceOrgApplyForm1(
+    private val fillFormData: KFunction<Unit>
+) : () -> UTSPromise<Unit> {
+    override fun invoke(): UTSPromise<Unit> {
+        return GenPagesProvidersBeInProvider.`setup$lambda$53$gen_getServiceOrgApplyForm1_fn`(fillFormData)
+    }
+}

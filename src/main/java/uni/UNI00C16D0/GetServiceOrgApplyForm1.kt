@@ -1,0 +1,15 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uts.UTSPromise
+import kotlin.reflect.KFunction
+
+internal class GetServiceOrgApplyForm1(
+    private val fillFormData: KFunction<Unit>,
+) : Function0<UTSPromise<Unit>> {
+    /**
+     * Returns the shared function's promise as is, so callers can await completion.
+     */
+    override fun invoke(): UTSPromise<Unit> {
+        return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_getServiceOrgApplyForm1_fn`(fillFormData)
+    }
+}

@@ -1,0 +1,26 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import kotlin.reflect.KFunction
+
+/**
+ * Zero-argument load callback that forwards formData, the dataList Ref and getList; the handler
+ * decides whether getList runs.
+ */
+internal class LoadAction(formData: FindServiceItemListBody, dataList: Ref<UTSArray<UTSJSONObject>>, getList: KFunction<Unit>): () -> Unit {
+
+	private val formData: FindServiceItemListBody
+	private val dataList: Ref<UTSArray<UTSJSONObject>>
+	private val getList: KFunction<Unit>
+	override fun invoke() {
+		return GenPagesBuyServiceServiceList.setupLambda61GenLoadFn(this.formData, this.dataList, this.getList)
+	}
+
+	init {
+		this.formData = formData
+		this.dataList = dataList
+		this.getList = getList
+	}
+}

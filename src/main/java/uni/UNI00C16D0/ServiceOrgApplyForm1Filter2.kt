@@ -1,0 +1,12 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uts.UTSJSONObject
+
+object ServiceOrgApplyForm1Filter2: (Any?) -> Boolean {
+    /**
+     * Passes null and every value other than a UTSJSONObject; objects are rejected.
+     */
+    override fun invoke(it: Any?): Boolean {
+        return it !is UTSJSONObject
+    }
+}
