@@ -31,7 +31,7 @@ class ATTRGERTSReactiveObject(__v_raw: ATTRGERTS, __v_isReadonly: Boolean, __v_i
         get() {
             // Each getter passes the raw value and this proxy's readonly and shallow flags to _tRG
             // and returns its result.
-            return _tRG<String, Any>(__v_raw, "from", __v_raw.from as String, __v_isReadonly, __v_isShallow)
+            return _tRG<String>(__v_raw, "from", __v_raw.from as String, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // When __v_canSet refuses, the write is skipped silently and no error is raised.
@@ -46,7 +46,7 @@ class ATTRGERTSReactiveObject(__v_raw: ATTRGERTS, __v_isReadonly: Boolean, __v_i
         }
     override var to: String
         get() {
-            return _tRG<String, Any>(__v_raw, "to", __v_raw.to as String, __v_isReadonly, __v_isShallow)
+            return _tRG<String>(__v_raw, "to", __v_raw.to as String, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("to")) {
@@ -58,7 +58,7 @@ class ATTRGERTSReactiveObject(__v_raw: ATTRGERTS, __v_isReadonly: Boolean, __v_i
         }
     override var unit: String
         get() {
-            return _tRG<String, Any>(__v_raw, "unit", __v_raw.unit as String, __v_isReadonly, __v_isShallow)
+            return _tRG<String>(__v_raw, "unit", __v_raw.unit as String, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("unit")) {
@@ -70,7 +70,7 @@ class ATTRGERTSReactiveObject(__v_raw: ATTRGERTS, __v_isReadonly: Boolean, __v_i
         }
     override var now: String
         get() {
-            return _tRG<String, Any>(__v_raw, "now", __v_raw.now as String, __v_isReadonly, __v_isShallow)
+            return _tRG<String>(__v_raw, "now", __v_raw.now as String, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("now")) {
@@ -85,7 +85,7 @@ class ATTRGERTSReactiveObject(__v_raw: ATTRGERTS, __v_isReadonly: Boolean, __v_i
      */
     override var progress: Number
         get() {
-            return _tRG<Number, Any>(__v_raw, "progress", __v_raw.progress as Number, __v_isReadonly, __v_isShallow)
+            return _tRG<Number>(__v_raw, "progress", __v_raw.progress as Number, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("progress")) {
@@ -97,7 +97,7 @@ class ATTRGERTSReactiveObject(__v_raw: ATTRGERTS, __v_isReadonly: Boolean, __v_i
         }
     override var name: String
         get() {
-            return _tRG<String, Any>(__v_raw, "name", __v_raw.name as String, __v_isReadonly, __v_isShallow)
+            return _tRG<String>(__v_raw, "name", __v_raw.name as String, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("name")) {

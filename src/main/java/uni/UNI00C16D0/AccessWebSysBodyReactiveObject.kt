@@ -28,7 +28,7 @@ class AccessWebSysBodyReactiveObject(__v_raw: AccessWebSysBody, __v_isReadonly: 
     }
     override var appId: String
         get() {
-            return _tRG<String, Any>(__v_raw, "appId", __v_raw.appId as String, __v_isReadonly, __v_isShallow)
+            return _tRG<String>(__v_raw, "appId", __v_raw.appId as String, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // A refused write returns without changing __v_raw or calling _tRS.
@@ -42,7 +42,7 @@ class AccessWebSysBodyReactiveObject(__v_raw: AccessWebSysBody, __v_isReadonly: 
         }
     override var deviceType: String
         get() {
-            return _tRG<String, Any>(__v_raw, "deviceType", __v_raw.deviceType as String, __v_isReadonly, __v_isShallow)
+            return _tRG<String>(__v_raw, "deviceType", __v_raw.deviceType as String, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("deviceType")) {

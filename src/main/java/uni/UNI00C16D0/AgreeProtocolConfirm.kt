@@ -10,3 +10,14 @@ internal class AgreeProtocolConfirm(
         return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_agreeProtocolConfirm_fn`(submit)
     }
 }
+
+/**
+ * Zero-argument callback that carries submit and passes it on unchanged at every call.
+ */
+internal class GenPagesProvidersBeInProviderAgreeProtocolConfirm(
+    private val submit: KFunction<Unit>
+) : () -> Unit {
+    override fun invoke() {
+        GenPagesProvidersBeInProvider.`setup$lambda$53$gen_agreeProtocolConfirm_fn`(submit)
+    }
+}

@@ -13,3 +13,14 @@ internal class AreaPickerChange(
         return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_areaPickerChange_fn`(areaSelectedIndexTempList, p0)
     }
 }
+
+/**
+ * Picker callback; the same Ref object goes to the target on every call, along with the new value.
+ */
+internal class GenPagesProvidersBeInProviderAreaPickerChange(
+    private val areaSelectedIndexTempList: Ref<UTSArray<Number>>
+) : (value: UTSArray<Number>) -> Unit {
+    override fun invoke(value: UTSArray<Number>) {
+        GenPagesProvidersBeInProvider.`setup$lambda$53$gen_areaPickerChange_fn`(areaSelectedIndexTempList, value)
+    }
+}

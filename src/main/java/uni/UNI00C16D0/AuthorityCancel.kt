@@ -8,3 +8,12 @@ internal object AuthorityCancel : Function0<Unit> {
         return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_authorityCancel_fn`()
     }
 }
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+internal object GenPagesProvidersBeInProviderAuthorityCancel : () -> Unit {
+    override fun invoke() {
+        GenPagesProvidersBeInProvider.`setup$lambda$53$gen_authorityCancel_fn`()
+    }
+}

@@ -13,3 +13,14 @@ internal class AuthorityConfirm(
         return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_authorityConfirm_fn`(uploadImage, uploadType, uploadBizType)
     }
 }
+
+/**
+ * Callback that carries uploadImage and passes it on untouched at each call.
+ */
+internal class GenPagesProvidersBeInProviderAuthorityConfirm(
+    private val uploadImage: KFunction<Unit>
+) : () -> Unit {
+    override fun invoke() {
+        GenPagesProvidersBeInProvider.`setup$lambda$53$gen_authorityConfirm_fn`(uploadImage)
+    }
+}

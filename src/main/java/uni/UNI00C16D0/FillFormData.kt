@@ -19,3 +19,17 @@ internal class FillFormData(
         return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_fillFormData_fn`(formData, serviceRangeSelectedValue, areaSelectedText, educationList, educationSelectedIndexList, p0)
     }
 }
+
+/**
+ * Takes a JSON object and forwards it together with the form body and both Refs captured at
+ * construction.
+ */
+internal class GenPagesProvidersBeInProviderFillFormData(
+    private val formData: SubmitOrgApplyFormBody,
+    private val serviceRangeSelectedValue: Ref<UTSArray<String>>,
+    private val areaSelectedText: Ref<String>
+) : (value: UTSJSONObject) -> Unit {
+    override fun invoke(value: UTSJSONObject) {
+        GenPagesProvidersBeInProvider.`setup$lambda$53$gen_fillFormData_fn`(formData, serviceRangeSelectedValue, areaSelectedText, value)
+    }
+}

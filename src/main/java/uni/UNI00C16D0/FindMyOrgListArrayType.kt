@@ -7,4 +7,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassing keeps the UTSArray<UTSJSONObject> type argument readable at runtime despite erasure.
  */
-internal class FindMyOrgListArrayType : TypeToken<UTSArray<UTSJSONObject>>()
+class FindMyOrgListArrayType : TypeToken<UTSArray<UTSJSONObject>>()

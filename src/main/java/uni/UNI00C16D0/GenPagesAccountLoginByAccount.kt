@@ -16,7 +16,7 @@ open class GenPagesAccountLoginByAccount : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         // Page lifecycle events are re-broadcast on the global event bus
         onPageScroll(fun(options: OnPageScrollOptions) {
-            XProvitae.scrollTop = options.scrollTop
+            xProvitae.scrollTop = options.scrollTop
             uni__emit("onPageScroll", options.scrollTop)
         }, __ins)
         onResize(fun(_: OnResizeOptions) {
@@ -29,7 +29,7 @@ open class GenPagesAccountLoginByAccount : Page {
         onReady(fun() {
             uni__emit("onReady", fun() {})
             // pageReady is set only after the ready event has been emitted.
-            XProvitae.pageReady = true
+            xProvitae.pageReady = true
         }, __ins)
         onPageShow(fun() {
             uni__emit("onShow", fun() {})
@@ -51,7 +51,7 @@ open class GenPagesAccountLoginByAccount : Page {
     }
     open var i18n: Tmui4xI18nTml by `$data`
     override fun `data`(): Map<String, Any?> {
-        return _uM("i18n" to (XConfig.i18n as Tmui4xI18nTml))
+        return _uM("i18n" to (xConfig.i18n as Tmui4xI18nTml))
     }
     companion object {
         var setup = fun(__props: GenPagesAccountLoginByAccount): Any? {

@@ -55,7 +55,7 @@ open class GenPagesAccountRealNameVerified : Page {
         onPageScroll(fun(options: OnPageScrollOptions){
             // The scroll position is stored before the event is emitted, so listeners of
             // "onPageScroll" can read the new value.
-            xProvitae.setScrollTop(options.scrollTop)
+            xProvitae.scrollTop = options.scrollTop
             uni__emit("onPageScroll", options.scrollTop)
         }
         , __ins)
@@ -73,7 +73,7 @@ open class GenPagesAccountRealNameVerified : Page {
         onReady(fun(){
             uni__emit("onReady", fun(){})
             // Marked ready only after "onReady" has been emitted.
-            xProvitae.setPageReady(true)
+            xProvitae.pageReady = true
         }
         , __ins)
         onPageShow(fun(){

@@ -21,7 +21,7 @@ open class GenPagesDemandMyDemand : Page {
         // The scroll offset goes both to xProvitae and to the event bus, so listeners of either
         // see the same value.
         onPageScroll(fun(e){
-            xProvitae.setScrollTop(e.scrollTop)
+            xProvitae.scrollTop = e.scrollTop
             uni__emit("onPageScroll", e.scrollTop)
         }
         , __ins)
@@ -38,7 +38,7 @@ open class GenPagesDemandMyDemand : Page {
         // The page is marked ready only after "onReady" has been emitted.
         onReady(fun(){
             uni__emit("onReady", fun(){})
-            xProvitae.setPageReady(true)
+            xProvitae.pageReady = true
         }
         , __ins)
         onPageShow(fun(){

@@ -335,9 +335,9 @@ open class GenPagesDocumentDataCenter(__ins: ComponentInternalInstance, __render
     }
     init{
         // The scroll offset is stored in XProvitae before the event is emitted, so listeners
-        // reading XProvitae.scrollTop see the new value.
+        // reading xProvitae.scrollTop see the new value.
         onPageScroll(fun(e: OnPageScrollOptions){
-            XProvitae.scrollTop = e.scrollTop;
+            xProvitae.scrollTop = e.scrollTop;
             emit("onPageScroll", e.scrollTop);
         }
         , __ins);
@@ -357,7 +357,7 @@ open class GenPagesDocumentDataCenter(__ins: ComponentInternalInstance, __render
             emit("onReady", fun(){}
             );
             // pageReady is set only after the onReady event has been emitted.
-            XProvitae.pageReady = true;
+            xProvitae.pageReady = true;
         }
         , __ins);
         onPageShow(fun(){

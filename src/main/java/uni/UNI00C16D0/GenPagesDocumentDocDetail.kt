@@ -33,7 +33,7 @@ open class GenPagesDocumentDocDetail : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?):super(__ins, __renderer) {
 		onPageScroll(fun(options: OnPageScrollOptions){
 			// The shared scrollTop is updated before the event goes out.
-			XProvitae.scrollTop = options.scrollTop
+			xProvitae.scrollTop = options.scrollTop
 			`$emit`("onPageScroll", options.scrollTop)
 		}, __ins)
 		onResize(fun(options: OnResizeOptions){
@@ -46,7 +46,7 @@ open class GenPagesDocumentDocDetail : Page {
 		}, __ins)
 		onReady(fun(){
 			`$emit`("onReady", fun(){})
-			XProvitae.pageReady = true
+			xProvitae.pageReady = true
 		}, __ins)
 		onPageShow(fun(){
 			`$emit`("onShow", fun(){})
@@ -71,7 +71,7 @@ open class GenPagesDocumentDocDetail : Page {
 	open var i18n: Tmui4xI18nTml by `$data`
 	override fun data(): Map<String, Any?> {
 		return _uM(
-			"i18n" to XConfig.i18n as Tmui4xI18nTml
+			"i18n" to xConfig.i18n as Tmui4xI18nTml
 		)
 	}
 	companion object {

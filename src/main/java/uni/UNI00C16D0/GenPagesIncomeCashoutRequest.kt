@@ -46,7 +46,7 @@ open class GenPagesIncomeCashoutRequest : Page {
         onPageScroll(fun(options: OnPageScrollOptions){
             // The scroll position goes to xProvitae first, then is broadcast under "onPageScroll"
             // for other listeners.
-            xProvitae.setScrollTop(options.scrollTop);
+            xProvitae.scrollTop = options.scrollTop;
             uni__emit("onPageScroll", options.scrollTop);
         }, __ins);
         onResize(fun(options: OnResizeOptions){
@@ -60,7 +60,7 @@ open class GenPagesIncomeCashoutRequest : Page {
         onReady(fun(){
             uni__emit("onReady", fun(){});
             // The ready flag is set after the onReady event has been emitted.
-            xProvitae.setPageReady(true);
+            xProvitae.pageReady = true;
         }, __ins);
         onPageShow(fun(){
             uni__emit("onShow", fun(){});

@@ -35,9 +35,9 @@ open class GenPagesMyAgreementPage : Page {
         onPageScroll({
             val contentOffset = it.scrollTop;
             
-            // Stored before emitting so anything reading XProvitae.scrollTop during the event sees
+            // Stored before emitting so anything reading xProvitae.scrollTop during the event sees
             // the new offset.
-            XProvitae.scrollTop = contentOffset;
+            xProvitae.scrollTop = contentOffset;
             uni__emit("onPageScroll", contentOffset);
             
             return@onPageScroll;
@@ -53,7 +53,7 @@ open class GenPagesMyAgreementPage : Page {
         onReady(fun(){
             uni__emit("onReady", fun(){});
             
-            XProvitae.pageReady = true;
+            xProvitae.pageReady = true;
         }
         , __ins);
         onPageShow(fun(){ uni__emit("onShow", fun(){}) }
@@ -72,7 +72,7 @@ open class GenPagesMyAgreementPage : Page {
     open var i18n: Tmui4xI18nTml by `$data`
     open override fun data(): Map<String, Any?> {
         // Taken from XConfig when the page data is created.
-        return _uM("i18n" to XConfig.i18n as Tmui4xI18nTml);
+        return _uM("i18n" to xConfig.i18n as Tmui4xI18nTml);
     }
     companion object {
         var setup: (__props: GenPagesMyAgreementPage) -> Any? = fun(__props): Any? {

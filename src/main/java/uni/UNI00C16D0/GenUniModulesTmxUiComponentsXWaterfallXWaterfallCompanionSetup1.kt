@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
-import io.dcloud.uniapp.vue._nS
+import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue._renderSlot
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance

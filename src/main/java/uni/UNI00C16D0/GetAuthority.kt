@@ -14,3 +14,14 @@ internal class GetAuthority(
         return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_getAuthority_fn`(uploadType, uploadBizType, authorityShow, first, second)
     }
 }
+
+/**
+ * Holds authorityShow; every call hands the target the same Ref instance.
+ */
+internal class GenPagesProvidersBeInProviderGetAuthority(
+    private val authorityShow: Ref<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        GenPagesProvidersBeInProvider.`setup$lambda$53$gen_getAuthority_fn`(authorityShow)
+    }
+}

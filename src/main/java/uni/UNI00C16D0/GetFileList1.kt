@@ -15,3 +15,15 @@ internal class GetFileList1(
         return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_getFileList1_fn`(formData, imageUrl, idCardImageUrl1, idCardImageUrl2, p0)
     }
 }
+
+/**
+ * Takes no arguments; forwards the captured form body and the imageUrl Ref.
+ */
+internal class GenPagesProvidersBeInProviderGetFileList1(
+    private val formData: SubmitOrgApplyFormBody,
+    private val imageUrl: Ref<String>
+) : () -> Unit {
+    override fun invoke() {
+        GenPagesProvidersBeInProvider.`setup$lambda$53$gen_getFileList1_fn`(formData, imageUrl)
+    }
+}

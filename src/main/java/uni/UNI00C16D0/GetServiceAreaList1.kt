@@ -16,3 +16,15 @@ internal class GetServiceAreaList1(
         return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_getServiceAreaList1_fn`(areaList, getServiceAreaList2)
     }
 }
+
+/**
+ * getServiceAreaList2 is passed on as a function reference; this class never invokes it itself.
+ */
+internal class GenPagesProvidersBeInProviderGetServiceAreaList1(
+    private val areaList: Ref<UTSArray<UTSArray<UTSJSONObject>>>,
+    private val getServiceAreaList2: KFunction<Unit>
+) : () -> Unit {
+    override fun invoke() {
+        GenPagesProvidersBeInProvider.`setup$lambda$53$gen_getServiceAreaList1_fn`(areaList, getServiceAreaList2)
+    }
+}

@@ -14,3 +14,14 @@ internal class GetServiceAreaList2(
         return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_getServiceAreaList2_fn`(areaList, p0)
     }
 }
+
+/**
+ * Takes a string argument and forwards it after the captured areaList Ref.
+ */
+internal class GenPagesProvidersBeInProviderGetServiceAreaList2(
+    private val areaList: Ref<UTSArray<UTSArray<UTSJSONObject>>>
+) : (value: String) -> Unit {
+    override fun invoke(value: String) {
+        GenPagesProvidersBeInProvider.`setup$lambda$53$gen_getServiceAreaList2_fn`(areaList, value)
+    }
+}

@@ -13,3 +13,15 @@ internal class GetServiceOrgApplyForm1(
         return GenPagesProvidersBeAnExpert.`setup$lambda$69$gen_getServiceOrgApplyForm1_fn`(fillFormData)
     }
 }
+
+/**
+ * Unlike the other callbacks here, returns the target's promise so callers can chain on its
+ * completion.
+ */
+internal class GenPagesProvidersBeInProviderGetServiceOrgApplyForm1(
+    private val fillFormData: KFunction<Unit>
+) : () -> UTSPromise<Unit> {
+    override fun invoke(): UTSPromise<Unit> {
+        return GenPagesProvidersBeInProvider.`setup$lambda$53$gen_getServiceOrgApplyForm1_fn`(fillFormData)
+    }
+}

@@ -15,3 +15,13 @@ internal class SetupGetFileList1(private val formData: SubmitRequirementFormBody
         GenPagesDemandAddDemand.`setup$lambda$110$gen_getFileList1_fn`(formData, uploadList, fileId)
     }
 }
+
+/**
+ * Both strings are passed on in order, firstValue then secondValue; swapping them changes what the
+ * handler receives. The same body and refs go with each call.
+ */
+internal class GenPagesTaskServiceOrderDetailSetupGetFileList1(private val updateOrderStatusBySellerBody: UpdateOrderStatusBySellerBody, private val achievementFileList: Ref<UTSArray<UTSJSONObject>>, private val achievementImageList: Ref<UTSArray<XUPLOADFILE_FILE_VALUE>>):Function2<String, String, Unit> {
+    override fun invoke(firstValue: String, secondValue: String): Unit {
+        return GenPagesTaskServiceOrderDetail.setupGenGetFileList1Fn(updateOrderStatusBySellerBody, achievementFileList, achievementImageList, firstValue, secondValue)
+    }
+}

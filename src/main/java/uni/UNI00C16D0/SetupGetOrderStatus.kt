@@ -12,3 +12,12 @@ class SetupGetOrderStatus (private val statusList: Ref<UTSArray<UTSJSONObject>>)
         GenPagesTaskMyOrderList.genGetOrderStatus(statusList)
     }
 }
+
+/**
+ * Returns Unit; results surface only through statusList or other side effects.
+ */
+internal class GenPagesTaskServiceOrderDetailSetupGetOrderStatus(private val statusList: Ref<UTSArray<UTSJSONObject>>):Function0<Unit> {
+    override fun invoke(): Unit {
+        return GenPagesTaskServiceOrderDetail.setupGenGetOrderStatusFn(statusList)
+    }
+}

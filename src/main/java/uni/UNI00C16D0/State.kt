@@ -21,21 +21,21 @@ open class State : UTSReactiveObject {
         this.store_msgData = store_msgData
     }
     @JsonNotNull
-    open var store_token: String
+    open lateinit var store_token: String
     @JsonNotNull
-    open var store_remember: String
+    open lateinit var store_remember: String
     @JsonNotNull
-    open var store_user: UTSJSONObject
+    open lateinit var store_user: UTSJSONObject
     @JsonNotNull
-    open var store_selectUserList: UTSArray<SelectUserItem>
+    open lateinit var store_selectUserList: UTSArray<SelectUserItem>
     @JsonNotNull
-    open var store_incomeAccount: IncomeAccountItem
+    open lateinit var store_incomeAccount: IncomeAccountItem
     @JsonNotNull
-    open var store_serverOrderDetail: UTSJSONObject
+    open lateinit var store_serverOrderDetail: UTSJSONObject
     @JsonNotNull
-    open var store_wxChatBinding: String
+    open lateinit var store_wxChatBinding: String
     @JsonNotNull
-    open var store_msgData: UTSJSONObject
+    open lateinit var store_msgData: UTSJSONObject
     /**
      * Returns a wrapper around this State itself, so changes made through the wrapper update this
      * object.

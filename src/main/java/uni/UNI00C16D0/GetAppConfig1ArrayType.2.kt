@@ -1,8 +1,0 @@
-package uni.UNI00C16D0
-
-import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.gson.reflect.TypeToken
-
-// Captures the generic type for JSON parsing.
-class GetAppConfig1ArrayType : TypeToken<UTSArray<UTSJSONObject>>()

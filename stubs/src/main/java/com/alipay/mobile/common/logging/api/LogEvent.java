@@ -1,0 +1,48 @@
+// Stand-in for the mPaaS log event: category, level and a message rendered now or on first read.
+package com.alipay.mobile.common.logging.api;
+
+import com.alipay.mobile.common.logging.render.PendingRender;
+
+public class LogEvent {
+    public static class Level {
+        public static final Level ERROR = new Level(1);
+        public static final Level INFO = new Level(2);
+
+        public final int value;
+
+        public Level(int value) {
+            this.value = value;
+        }
+    }
+
+    private final String category;
+    private final String tag;
+    private final Level level;
+    private String message;
+    private final PendingRender pending;
+
+    public LogEvent(String category, String tag, Level level, String message) {
+        this(category, tag, level, message, null);
+    }
+
+    public LogEvent(String category, String tag, Level level, String message, PendingRender pending) {
+        this.category = category;
+        this.tag = tag;
+        this.level = level;
+        this.message = message;
+        this.pending = pending;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public Level getLevel() {
+        return level;
+    }
+
+    public String getMessage() {
+        if (message == null && pending != null) message = pending.render();
+        return message;
+    }
+}
