@@ -23,7 +23,7 @@ class IMG_SIZE_INFO_PLACEReactiveObject(
             return _tRG(__v_raw, "width", __v_raw.width, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String>("width")) {
+            if (!__v_canSet("width")) {
                 return
             }
             // The old value is captured before the write so _tRS receives both; reordering would
@@ -37,7 +37,7 @@ class IMG_SIZE_INFO_PLACEReactiveObject(
             return _tRG(__v_raw, "height", __v_raw.height, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String>("height")) {
+            if (!__v_canSet("height")) {
                 return
             }
             val oldValue = __v_raw.height

@@ -33,7 +33,7 @@ class IncomeAccountItemReactiveObject(
         set(value) {
             // When __v_canSet refuses the write, the setter returns silently, with no error, no
             // change to __v_raw and no _tRS call.
-            if (!__v_canSet<String?>("accountCategory")) {
+            if (!__v_canSet("accountCategory")) {
                 return
             }
             // The old value must be read before the assignment; otherwise _tRS would get the new
@@ -49,7 +49,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "accountLabel", __v_raw.accountLabel, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("accountLabel")) {
+            if (!__v_canSet("accountLabel")) {
                 return
             }
             val oldValue = __v_raw.accountLabel
@@ -61,7 +61,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "accountNumber", __v_raw.accountNumber, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("accountNumber")) {
+            if (!__v_canSet("accountNumber")) {
                 return
             }
             val oldValue = __v_raw.accountNumber
@@ -73,7 +73,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "accountBank", __v_raw.accountBank, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("accountBank")) {
+            if (!__v_canSet("accountBank")) {
                 return
             }
             val oldValue = __v_raw.accountBank
@@ -85,7 +85,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "accountName", __v_raw.accountName, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("accountName")) {
+            if (!__v_canSet("accountName")) {
                 return
             }
             val oldValue = __v_raw.accountName
@@ -97,7 +97,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "createBy", __v_raw.createBy, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("createBy")) {
+            if (!__v_canSet("createBy")) {
                 return
             }
             val oldValue = __v_raw.createBy
@@ -109,7 +109,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "createDate", __v_raw.createDate, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("createDate")) {
+            if (!__v_canSet("createDate")) {
                 return
             }
             val oldValue = __v_raw.createDate
@@ -125,7 +125,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("id")) {
+            if (!__v_canSet("id")) {
                 return
             }
             val oldValue = __v_raw.id
@@ -141,7 +141,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "isNewRecord", __v_raw.isNewRecord, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<Boolean?>("isNewRecord")) {
+            if (!__v_canSet("isNewRecord")) {
                 return
             }
             val oldValue = __v_raw.isNewRecord
@@ -153,7 +153,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "memberUserCode", __v_raw.memberUserCode, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("memberUserCode")) {
+            if (!__v_canSet("memberUserCode")) {
                 return
             }
             val oldValue = __v_raw.memberUserCode
@@ -165,7 +165,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "orgCorpCode", __v_raw.orgCorpCode, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("orgCorpCode")) {
+            if (!__v_canSet("orgCorpCode")) {
                 return
             }
             val oldValue = __v_raw.orgCorpCode
@@ -177,7 +177,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "orgId", __v_raw.orgId, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("orgId")) {
+            if (!__v_canSet("orgId")) {
                 return
             }
             val oldValue = __v_raw.orgId
@@ -189,7 +189,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "status", __v_raw.status, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("status")) {
+            if (!__v_canSet("status")) {
                 return
             }
             val oldValue = __v_raw.status
@@ -201,7 +201,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "updateBy", __v_raw.updateBy, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("updateBy")) {
+            if (!__v_canSet("updateBy")) {
                 return
             }
             val oldValue = __v_raw.updateBy
@@ -213,7 +213,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "updateDate", __v_raw.updateDate, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("updateDate")) {
+            if (!__v_canSet("updateDate")) {
                 return
             }
             val oldValue = __v_raw.updateDate
@@ -225,7 +225,7 @@ class IncomeAccountItemReactiveObject(
             return _tRG(__v_raw, "userCode", __v_raw.userCode, __v_isReadonly, __v_isShallow)
         }
         set(value) {
-            if (!__v_canSet<String?>("userCode")) {
+            if (!__v_canSet("userCode")) {
                 return
             }
             val oldValue = __v_raw.userCode

@@ -21,21 +21,21 @@ open class State : UTSReactiveObject {
         this.store_msgData = store_msgData
     }
     @JsonNotNull
-    open lateinit var store_token: String
+    open var store_token: String
     @JsonNotNull
-    open lateinit var store_remember: String
+    open var store_remember: String
     @JsonNotNull
-    open lateinit var store_user: UTSJSONObject
+    open var store_user: UTSJSONObject
     @JsonNotNull
-    open lateinit var store_selectUserList: UTSArray<SelectUserItem>
+    open var store_selectUserList: UTSArray<SelectUserItem>
     @JsonNotNull
-    open lateinit var store_incomeAccount: IncomeAccountItem
+    open var store_incomeAccount: IncomeAccountItem
     @JsonNotNull
-    open lateinit var store_serverOrderDetail: UTSJSONObject
+    open var store_serverOrderDetail: UTSJSONObject
     @JsonNotNull
-    open lateinit var store_wxChatBinding: String
+    open var store_wxChatBinding: String
     @JsonNotNull
-    open lateinit var store_msgData: UTSJSONObject
+    open var store_msgData: UTSJSONObject
     /**
      * Returns a wrapper around this State itself, so changes made through the wrapper update this
      * object.

@@ -23,6 +23,7 @@ open class XConfigType(
 
 val xConfig = XConfigType()
 
+@JvmName("getXConfigFn")
 fun getXConfig(): XConfigType = xConfig
 
 /** Per-page runtime state of the UI library: the last scroll offset and whether the page is ready. */

@@ -38,7 +38,7 @@ public final class Store {
     private final Map<String, byte[]> fileData = new HashMap<>();
     private final Map<String, String> qrTickets = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private int seq = 1000;
+    private int seq = 100000; // above the seed ids
 
     Store(JsonObject seed) {
         this.db = seed;

@@ -36,7 +36,7 @@ fun parseInt(s: String?, radix: Number? = null): Number =
     s?.trim()?.let { Regex("^[+-]?[0-9a-zA-Z]+").find(it)?.value }?.let { it.toLongOrNull(radix?.toInt() ?: 10)?.toInt() } ?: Double.NaN
 fun parseFloat(s: String?): Number = s?.trim()?.let { Regex("^[+-]?[0-9]*\\.?[0-9]+([eE][+-]?[0-9]+)?").find(it)?.value?.toDouble() }?.let { UTSValues.normalize(it) } ?: Double.NaN
 fun Number.toFixed(digits: Number): String = String.format("%.${digits.toInt()}f", this.toDouble())
-fun Number.toString(radix: Number): String = if (UTSValues.isIntegral(this)) this.toLong().toString(radix.toInt()) else UTSValues.text(this)
+fun Number.toString(radix: Number): String = if (UTSValues.isIntegral(this)) java.lang.Long.toString(this.toLong(), radix.toInt()) else UTSValues.text(this)
 fun encodeURIComponent(s: String?): String? = s?.let { java.net.URLEncoder.encode(it, "UTF-8").replace("+", "%20").replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~") }
 fun decodeURIComponent(s: String?): String? = s?.let { try { java.net.URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") } catch (e: Exception) { null } }
 

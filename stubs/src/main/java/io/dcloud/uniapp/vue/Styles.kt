@@ -5,12 +5,12 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 
 @Suppress("UNCHECKED_CAST")
-fun _nCS(styles: UTSArray<out Any?>, vararg more: Any?): Map<String, Map<String, Map<String, Any>>> {
-    val out = Map<String, Map<String, Map<String, Any>>>()
-    for (s in styles) (s as? kotlin.collections.Map<String, Map<String, Map<String, Any>>>)?.let { out.putAll(it) }
+fun <V> _nCS(styles: UTSArray<out Any?>, vararg more: Any?): Map<String, Map<String, Map<String, V>>> {
+    val out = Map<String, Map<String, Map<String, V>>>()
+    for (s in styles) (s as? kotlin.collections.Map<String, Map<String, Map<String, V>>>)?.let { out.putAll(it) }
     return out
 }
-fun normalizeCssStyles(vararg styles: Any?): Map<String, Map<String, Map<String, Any>>> = _nCS(UTSArray(styles.toList()))
+fun <V> normalizeCssStyles(vararg styles: Any?): Map<String, Map<String, Map<String, V>>> = _nCS(UTSArray(styles.toList()))
 fun _pS(style: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Any>> =
     Map<String, Map<String, Any>>().also { m -> m[""] = Map<String, Any>().also { i -> style.forEach { (k, v) -> if (v != null) i[k] = v } } }
 /** Normalises a props declaration: each prop becomes a map with at least its type. */

@@ -1,0 +1,27 @@
+package uni.UNI00C16D0
+
+import io.dcloud.uniapp.extapi.UniStorage
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.framework.Pages
+import io.dcloud.uniapp.host.ConsoleHost
+import io.dcloud.uts.UTSEventLoop
+
+/** One app per test JVM, booted through the console host with the backend stand-in on localhost. */
+object TestApp {
+    val out = java.io.ByteArrayOutputStream()
+    val host: ConsoleHost by lazy {
+        System.setProperty("uni.storage", java.io.File.createTempFile("uni-storage", ".json").also { it.delete() }.path)
+        ConsoleHost(java.io.PrintStream(out, true, "UTF-8")).boot()
+    }
+    /** Opens [url] as the only page, with no dialog left open and the toasts cleared. */
+    fun open(url: String): String {
+        host.settle()
+        UniUI.dialog = null
+        UniUI.toasts.clear()
+        out.reset()
+        return host.act { Pages.reLaunch(url) }
+    }
+    val route: String? get() = UTSEventLoop.call { Pages.top?.route?.path }
+    val printed: String get() = out.toString("UTF-8")
+    fun resetStorage() { UTSEventLoop.call { UniStorage.file.delete(); UniStorage.reset() } }
+}

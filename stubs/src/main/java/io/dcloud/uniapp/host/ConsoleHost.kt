@@ -1,0 +1,147 @@
+// The start: a small console host that stands in for the uni-app x host program. It starts the backend
+// stand-in on a free localhost port, points the app's base URL at it, boots the app through its own
+// entry (uni.UNI00C16D0.main: GenApp and the page table), and shows the current page as a numbered text
+// tree. Commands: tap N, type N text, back, go /pages/x/y?a=b, msg N {json} (a web-view message), show, quit.
+package io.dcloud.uniapp.host
+
+import backend.Backend as BackendServer
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.framework.Pages
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.vue.CommentType
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.ElementFactory
+import io.dcloud.uniapp.vue.VNode
+import io.dcloud.uniapp.vue.callWith
+import io.dcloud.uts.UTSEventLoop
+import io.dcloud.uts.UTSValues
+import uts.sdk.modules.DCloudUniWebView.UniWebViewElement
+
+class ConsoleHost(private val out: java.io.PrintStream = System.out) {
+    /** The numbered elements of the last rendering; dialog buttons follow them as negative indexes. */
+    private val numbered = ArrayList<VNode>()
+    private var dialogBase = 0
+    var backend: BackendServer? = null
+
+    fun boot(withBackend: Boolean = true): ConsoleHost {
+        if (withBackend) {
+            backend = BackendServer.start(0)
+            System.setProperty("app.baseUrl", "http://127.0.0.1:" + backend!!.port)
+        }
+        ElementFactory.byTag["web-view"] = { UniWebViewElement() }
+        UniUI.listener = { out.println(it) }
+        Pages.onMissingRoute = { out.println("[host] route not in the build: $it") }
+        UTSEventLoop.call { uni.UNI00C16D0.main(null) }
+        settle()
+        return this
+    }
+    fun settle() { UTSEventLoop.awaitIdle() }
+
+    /** Runs [block] on the event loop, waits until the app is idle, and returns the page text. */
+    fun act(block: () -> Unit): String { UTSEventLoop.call(block); settle(); return show() }
+
+    fun show(): String = UTSEventLoop.call {
+        numbered.clear()
+        val sb = StringBuilder()
+        val top = Pages.top
+        sb.append("== ").append(top?.route?.path ?: "(no page)").append(if (top?.title.isNullOrEmpty()) "" else "  (" + top!!.title + ")").append('\n')
+        top?.ins?.subTree?.let { walk(it, 0, sb) }
+        dialogBase = numbered.size
+        UniUI.dialog?.let { d ->
+            sb.append("-- ").append(d.kind).append(": ").append(d.title).append(if (d.content.isEmpty()) "" else " / " + d.content).append('\n')
+            d.buttons.forEachIndexed { i, b -> sb.append("  [").append(dialogBase + i + 1).append("] ").append(b).append('\n') }
+        }
+        UniUI.loading?.let { sb.append("-- loading: ").append(it).append('\n') }
+        sb.toString()
+    }
+
+    private fun text(v: Any?): String = when (v) {
+        null -> ""
+        is VNode -> if (v.type == "#text") v.children.toString() else if (v.type is CreateVueComponent) text(v.component?.subTree) else if (v.type === CommentType || !v.shown) "" else text(v.children)
+        is Iterable<*> -> v.joinToString("") { text(it) }
+        else -> UTSValues.text(v)
+    }
+    private val handlerKeys = listOf("onClick", "onTap", "onInput", "onConfirm", "onChange", "onUpdate:modelValue", "onMessage")
+    private fun walk(v: VNode, depth: Int, sb: StringBuilder) {
+        if (v.type === CommentType || !v.shown) return
+        if (v.type is CreateVueComponent) { v.component?.subTree?.let { walk(it, depth, sb) }; return }
+        val tag = v.type as? String
+        val p = v.props ?: emptyMap<String, Any?>()
+        val pad = "  ".repeat(depth)
+        var next = depth
+        if (tag == "#text") { val t = v.children.toString().trim(); if (t.isNotEmpty()) sb.append(pad).append(t).append('\n'); return }
+        val handler = tag != null && handlerKeys.any { p[it] != null }
+        val label = StringBuilder()
+        if (handler) { numbered.add(v); label.append("[").append(numbered.size).append("] ") }
+        when (tag) {
+            "text", "button" -> {
+                val t = text(v.children).trim()
+                if (t.isNotEmpty() || handler) sb.append(pad).append(label).append(if (tag == "button") "<$t>" else t).append('\n')
+                return
+            }
+            "input", "textarea" -> { sb.append(pad).append(label).append("[").append(tag).append(" \"").append(UTSValues.text(p["value"] ?: p["modelValue"] ?: "").let { if (it == "null") "" else it }).append("\" placeholder=").append(p["placeholder"] ?: "").append(if (p["password"] == true || p["type"] == "password") " password" else "").append("]\n"); return }
+            "image" -> { sb.append(pad).append(label).append("[image ").append(p["src"] ?: "").append("]\n"); return }
+            "web-view" -> { sb.append(pad).append(label).append("[web-view ").append((v.el as? UniWebViewElement)?.src ?: p["src"]).append("]\n"); return }
+            else -> if (handler) { sb.append(pad).append(label).append("(").append(tag).append(")\n"); next = depth + 1 }
+        }
+        val kids = v.children
+        if (kids is Iterable<*>) kids.forEach { k -> when (k) { is VNode -> walk(k, next, sb); is Iterable<*> -> k.forEach { if (it is VNode) walk(it, next, sb) }; null -> {}; else -> UTSValues.text(k).trim().let { if (it.isNotEmpty()) sb.append("  ".repeat(next)).append(it).append('\n') } } }
+        else if (kids is VNode) walk(kids, next, sb)
+        else if (kids != null) UTSValues.text(kids).trim().let { if (it.isNotEmpty()) sb.append("  ".repeat(next)).append(it).append('\n') }
+    }
+
+    private fun element(n: Int): VNode = numbered.getOrNull(n - 1) ?: throw IllegalArgumentException("no element $n")
+    fun tap(n: Int): String {
+        if (n > dialogBase && UniUI.dialog != null) return act { UniUI.answer(n - dialogBase - 1) }
+        val v = element(n)
+        val p = v.props!!
+        return act { callWith(p["onClick"] ?: p["onTap"] ?: p["onConfirm"] ?: p["onChange"], arrayOf(UniPointerEvent("click"))) }
+    }
+    fun type(n: Int, value: String): String {
+        val p = element(n).props!!
+        return act {
+            p["onInput"]?.let { callWith(it, arrayOf(UniInputEvent("input", UniInputEventDetail(value)))) }
+            p["onUpdate:modelValue"]?.let { callWith(it, arrayOf(value)) }
+        }
+    }
+    fun message(n: Int, json: String): String {
+        val el = element(n).el as UniWebViewElement
+        val data = io.dcloud.uts.JSON.parse(json)
+        @Suppress("UNCHECKED_CAST")
+        val list = (data as? io.dcloud.uts.UTSArray<io.dcloud.uts.UTSJSONObject>) ?: io.dcloud.uts.UTSArray<io.dcloud.uts.UTSJSONObject>().also { if (data is io.dcloud.uts.UTSJSONObject) it.add(data) }
+        return act { el.postMessage(list) }
+    }
+    fun go(url: String): String = act { io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = url)) }
+    fun back(): String = act { io.dcloud.uniapp.extapi.navigateBack(null) }
+
+    fun command(line: String): String? {
+        val parts = line.trim().split(" ", limit = 3)
+        return try {
+            when (parts[0]) {
+                "tap" -> tap(parts[1].toInt())
+                "type" -> type(parts[1].toInt(), parts.getOrElse(2) { "" })
+                "msg" -> message(parts[1].toInt(), parts.getOrElse(2) { "{}" })
+                "back" -> back()
+                "go" -> go(parts[1])
+                "show", "" -> show()
+                "quit" -> null
+                else -> "commands: tap N | type N text | back | go /pages/x/y?a=b | msg N {json} | show | quit\n"
+            }
+        } catch (e: Exception) { "[host] " + e.message + "\n" }
+    }
+}
+
+fun main() {
+    val host = ConsoleHost().boot()
+    print(host.show())
+    val input = System.`in`.bufferedReader()
+    while (true) {
+        print("> "); System.out.flush()
+        val line = input.readLine() ?: break
+        print(host.command(line) ?: break)
+    }
+    host.backend?.stop()
+    System.exit(0)
+}
