@@ -48,6 +48,7 @@ fun regByMobile(body: Any?, sid: String): UTSPromise<Any?> = api("regByMobile", 
 fun getSmsValidCode(body: Any?, sid: String = ""): UTSPromise<Any?> = api("getSmsValidCode", bodyWith(body, "__sid" to sid))
 fun submitRestPassword(mobile: Any?, validCode: Any?, sid: String): UTSPromise<Any?> = api("submitRestPassword", _uO("mobile" to mobile, "validCode" to validCode, "__sid" to sid))
 fun saveNewPassword(newPassword: Any?, confirmNewPassword: Any?, mobile: Any?, sid: String): UTSPromise<Any?> = api("saveNewPassword", _uO("newPassword" to newPassword, "confirmNewPassword" to confirmNewPassword, "mobile" to mobile, "__sid" to sid))
+fun changePassword(oldPassword: String, newPassword: String, confirmNewPassword: String): UTSPromise<Any?> = api("changePassword", _uO("oldPassword" to oldPassword, "newPassword" to newPassword, "confirmNewPassword" to confirmNewPassword))
 fun selcetAccountToLoginWeb(body: Any?): UTSPromise<Any?> = api("selcetAccountToLoginWeb", body)
 fun getAccountList(): UTSPromise<Any?> = api("getAccountList")
 fun getCurrentUserInfo(): UTSPromise<Any?> = api("getCurrentUserInfo")
@@ -112,6 +113,8 @@ fun findMsgList(body: Any?): UTSPromise<Any?> = api("findMsgList", body)
 fun setAllAppMsgToReaded(options: RequestOptionSelf? = null): UTSPromise<Any?> = api("setAllAppMsgToReaded")
 fun setAppMsgReadStatus(body: Any?): UTSPromise<Any?> = api("setAppMsgReadStatus", body)
 fun findOrgNoticeInfoList(pageNo: Any?, pageSize: Any?): UTSPromise<Any?> = api("findOrgNoticeInfoList", _uO("pageNo" to pageNo, "pageSize" to pageSize))
+/** One notice of the user's organisation, by id (pages/messages/noticeDetail1). */
+fun getOrgNoticeInfo(id: String): UTSPromise<Any?> = api("getOrgNoticeInfo", _uO("id" to id))
 
 // ---- apps ----
 fun findAppList(params: Any?): UTSPromise<Any?> = api("findAppList", params)
@@ -140,3 +143,12 @@ fun submitOrgApplyForm(body: Any?): UTSPromise<Any?> = api("submitOrgApplyForm",
 fun getOrgApplyForm(): UTSPromise<Any?> = api("getOrgApplyForm")
 fun getServiceOrgApplyForm(): UTSPromise<Any?> = api("getServiceOrgApplyForm")
 fun getExpertApplyForm(): UTSPromise<Any?> = api("getExpertApplyForm")
+
+// ---- home, AI assistant ----
+fun getBannerList(): UTSPromise<Any?> = api("getBannerList")
+fun getLiveList(): UTSPromise<Any?> = api("getLiveList")
+fun getAiAssistantPrologue(): UTSPromise<Any?> = api("getAiAssistantPrologue")
+fun findAiPromptStoreData(clientType: String): UTSPromise<Any?> = api("findAiPromptStoreData", _uO("clientType" to clientType))
+fun addAiConversationInfo(): UTSPromise<Any?> = api("addAiConversationInfo")
+fun findAiConversationInfo(pageNo: Number, pageSize: Number): UTSPromise<Any?> = api("findAiConversationInfo", _uO("pageNo" to pageNo, "pageSize" to pageSize))
+fun getAiMessageList(conversationNo: String): UTSPromise<Any?> = api("getAiMessageList", _uO("conversationNo" to conversationNo))

@@ -3,7 +3,7 @@ package uni.UNI00C16D0
 import io.dcloud.uts.UTSJSONObject
 
 /** True for elements that are not JSON objects. */
-object ApprovalStatusDictListNotObjectFilter2 : (it: Any?) -> Boolean {
+object ApprovalStatusDictListNotObjectFilter2 : (Any?) -> Boolean {
     /**
      * Null is not a UTSJSONObject, so null elements also return true.
      */

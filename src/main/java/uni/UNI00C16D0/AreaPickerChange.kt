@@ -19,7 +19,7 @@ internal class AreaPickerChange(
  */
 internal class GenPagesProvidersBeInProviderAreaPickerChange(
     private val areaSelectedIndexTempList: Ref<UTSArray<Number>>
-) : (value: UTSArray<Number>) -> Unit {
+) : (UTSArray<Number>) -> Unit {
     override fun invoke(value: UTSArray<Number>) {
         GenPagesProvidersBeInProvider.`setup$lambda$53$gen_areaPickerChange_fn`(areaSelectedIndexTempList, value)
     }

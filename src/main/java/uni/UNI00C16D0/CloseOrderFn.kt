@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Stateless singleton, since nothing is captured; the order arrives with each call.
  */
-internal object CloseOrderFn: (order: UTSJSONObject) -> Unit {
+internal object CloseOrderFn: (UTSJSONObject) -> Unit {
 
     override fun invoke(order: UTSJSONObject) {
         GenPagesTaskServiceOrderList.`setup$lambda$70$gen_closeOrder_fn`(order)

@@ -28,7 +28,7 @@ internal class GenPagesProvidersBeInProviderFillFormData(
     private val formData: SubmitOrgApplyFormBody,
     private val serviceRangeSelectedValue: Ref<UTSArray<String>>,
     private val areaSelectedText: Ref<String>
-) : (value: UTSJSONObject) -> Unit {
+) : (UTSJSONObject) -> Unit {
     override fun invoke(value: UTSJSONObject) {
         GenPagesProvidersBeInProvider.`setup$lambda$53$gen_fillFormData_fn`(formData, serviceRangeSelectedValue, areaSelectedText, value)
     }

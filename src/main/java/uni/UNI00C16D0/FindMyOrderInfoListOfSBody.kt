@@ -5,9 +5,9 @@ import io.dcloud.uts.JsonNotNull
 
 open class FindMyOrderInfoListOfSBody (
     @JsonNotNull
-    open var orderNumber: String,
+    open var orderNumber: String = "",
     @JsonNotNull
-    open var orderTitle: String,
+    open var orderTitle: String = "",
     @JsonNotNull
     open var pageNo: Number,
     @JsonNotNull
@@ -15,6 +15,9 @@ open class FindMyOrderInfoListOfSBody (
     @JsonNotNull
     open var orderStatus: String,
     open var orderType: String? = null,
+    open var customerName: String? = null,
+    open var orderNo: String? = null,
+    open var orderServer: String? = null,
 ) : UTSReactiveObject() {
 
     /**

@@ -396,5 +396,10 @@ open class GenComponentsAgreeProtocolAgreeProtocol : VueComponent {
       "protocolListP"
     )
     var components: Map<String, CreateVueComponent> = _uM()
+    var setup: (__props: GenComponentsAgreeProtocolAgreeProtocol) -> Any? = fun(__props): Any? {
+      return fun(): Any? {
+        return __props.`$render`()
+      }
+    }
   }
 }

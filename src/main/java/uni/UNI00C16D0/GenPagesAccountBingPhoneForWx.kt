@@ -235,7 +235,7 @@ open class GenPagesAccountBingPhoneForWx : Page {
                         // makes map throw.
                         val accountList = (responseData.get("data") as UTSArray<UTSJSONObject>).map(fun(user: UTSJSONObject): SelectUserItem {
                             return SelectUserItem(
-                                bizKey = responseData.getString("biz_key")!!,
+                                biz_key = responseData.getString("biz_key")!!,
                                 corpType = user.getString("corpType")!!,
                                 corpTypeName = user.getString("corpTypeName")!!,
                                 index = user.getNumber("index")!!,

@@ -59,7 +59,7 @@ open class GenPagesAccountLoginByAccount : Page {
             val _ctx = __ins.proxy as GenPagesAccountLoginByAccount
             val _cache = __ins.renderCache
             val loginData = reactive<LoginData>(LoginData(loginCode = "", password = ""))
-            val formData = reactive<FormData>(FormData(sid = "", validCode = "", validCodeLogin = false))
+            val formData = reactive<FormData>(FormData(sid = "", validCode = "", isValidCodeLogin = false))
             // This is placeholder protocol data, shown until the fetch started in onReady replaces
             // it.
             val protocolDataItem = ref(_uO("title" to "请阅读并同意以下条款", "infoTemplate" to "我已阅读并同意\${p1}\${p2}。", "protocol" to _uA(_uO("protocolCode" to "p1", "protocolName" to "《平台服务协议》", "protocolUrl" to "https://base.example/base/app/article/protocol-3-1868824429908398080.html"), _uO("protocolCode" to "p2", "protocolName" to "《隐私政策》", "protocolUrl" to "https://base.example/base/app/article/protocol-3-1868824655410958336.html"))))
@@ -99,7 +99,7 @@ open class GenPagesAccountLoginByAccount : Page {
                         // required. A missing object counts as not required.
                         val dd: UTSJSONObject = r.getJSON("data") ?: _uO()
                         val isValidCodeLogin = dd.getBoolean("isValidCodeLogin") ?: false
-                        formData.validCodeLogin = isValidCodeLogin
+                        formData.isValidCodeLogin = isValidCodeLogin
                         // The sid is replaced on every failure, with "" when absent. The image URL
                         // built afterwards therefore carries the new session.
                         formData.sid = dd.getString("sessionid") ?: ""
@@ -162,7 +162,7 @@ open class GenPagesAccountLoginByAccount : Page {
                     ), null, 40, _uA("modelValue", "onInput")))), _cE("view", _uM("class" to "mt-6 justify-center"), _uA(_cE("input", _uM("type" to "password", "class" to "bg-white h-9 text-base px-2", "placeholder" to "请输入密码", "password" to true, "maxlength" to "-1", "modelValue" to unref(loginData).password, "onInput" to fun(__event: UniInputEvent){
                         unref(loginData).password = __event.detail.value
                     }
-                    ), null, 40, _uA("modelValue", "onInput")))), if (isTrue(unref(formData).validCodeLogin)) {
+                    ), null, 40, _uA("modelValue", "onInput")))), if (isTrue(unref(formData).isValidCodeLogin)) {
                         _cE("view", _uM("key" to 0, "class" to "flex flex-row items-center mt-6"), _uA(_cE("input", _uM("class" to "bg-white h-9 text-base px-2 flex-1", "placeholder" to "请输入验证码", "maxlength" to "-1", "modelValue" to unref(formData).validCode, "onInput" to fun(__event: UniInputEvent){
                             unref(formData).validCode = __event.detail.value
                         }

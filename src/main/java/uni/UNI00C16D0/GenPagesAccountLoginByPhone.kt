@@ -108,7 +108,7 @@ open class GenPagesAccountLoginByPhone : Page {
             val _ctx = __ins.proxy as GenPagesAccountLoginByPhone
             val _cache = __ins.renderCache
             // An empty string counts as "not entered" in the checks of both actions.
-            val formData = reactive(FormData(mobile = "", imgValidCode = "", validCode = ""))
+            val formData = reactive(FormData1(mobile = "", imgValidCode = "", validCode = ""))
             // Empty until loginByEmpty returns a sessionid; the captcha URL, the SMS request and
             // the login request all carry it.
             val noLoginSid = ref("")
@@ -263,7 +263,7 @@ open class GenPagesAccountLoginByPhone : Page {
                         // Throws if the first entry has no index.
                         val index = userList[0].getNumber("index")!!
                         val payload = BizKeyLoginData(
-                            biz_key = biz_key,
+                            bizKey = biz_key,
                             index = index
                         )
                         loginByBizKey(payload).then(fun(bizResponse: Any?){

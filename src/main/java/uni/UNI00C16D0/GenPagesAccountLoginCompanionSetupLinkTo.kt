@@ -3,7 +3,7 @@ package uni.UNI00C16D0
 /**
  * Single shared instance; the string argument is forwarded unchanged to the callee.
  */
-object GenPagesAccountLoginCompanionSetupLinkTo: (p0: String) -> Unit {
+object GenPagesAccountLoginCompanionSetupLinkTo: (String) -> Unit {
     override fun invoke(p0: String) {
         GenPagesAccountLogin.setupLambda66GenLinkToFn(p0)
     }

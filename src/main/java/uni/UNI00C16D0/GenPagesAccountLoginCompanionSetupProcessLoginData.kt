@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * The callee's promise is returned as is, so its rejection reaches the caller.
  */
-object GenPagesAccountLoginCompanionSetupProcessLoginData: (p0: UTSJSONObject) -> UTSPromise<*> {
+object GenPagesAccountLoginCompanionSetupProcessLoginData: (UTSJSONObject) -> UTSPromise<*> {
     override fun invoke(p0: UTSJSONObject): UTSPromise<*> {
         return GenPagesAccountLogin.setupLambda66GenProcessLoginDataFn(p0)
     }

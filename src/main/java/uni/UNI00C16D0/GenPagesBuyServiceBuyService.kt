@@ -111,7 +111,7 @@ open class GenPagesBuyServiceBuyService : Page {
     }
 
     companion object {
-        var setup: GenPagesBuyServiceBuyService.() -> Any? = fun(): Any? {
+        var setup: GenPagesBuyServiceBuyService.() -> Any? = fun GenPagesBuyServiceBuyService.(): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesBuyServiceBuyService
             val _cache = __ins.renderCache

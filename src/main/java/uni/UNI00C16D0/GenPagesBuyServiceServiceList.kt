@@ -412,14 +412,14 @@ open class GenPagesBuyServiceServiceList : Page {
                         // code come through as "".
                         var pickerList = _uA<PICKER_ITEM_INFO>(
                             PICKER_ITEM_INFO(
-                                label = "全国",
-                                value = ""
+                                title = "全国",
+                                id = ""
                             )
                         )
                         for (item in data_) {
                             pickerList.push(PICKER_ITEM_INFO(
-                                label = item.getString("areaName") ?: "",
-                                value = item.getString("areaCode") ?: ""
+                                title = item.getString("areaName") ?: "",
+                                id = item.getString("areaCode") ?: ""
                             ))
                         }
                         // Replaced only on a "true" result. On any other result the previous list

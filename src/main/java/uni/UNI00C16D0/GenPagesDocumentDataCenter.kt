@@ -314,7 +314,7 @@ open class GenPagesDocumentDataCenter(__ins: ComponentInternalInstance, __render
             }
         ;
         var inheritAttrs = true;
-        var props: Map<String, Map<String, Any>> = _nP(_uM());
+        var props: Map<String, Map<String, Any?>> = _nP(_uM());
         var propsNeedCastKeys: UTSArray<String> = UTSArray();
         var components: Map<String, CreateVueComponent> = _uM();
         /**

@@ -115,7 +115,7 @@ open class GenPagesIncomeCashOutList : Page {
                         // A response without data or without data.list leaves list empty, so the
                         // concat below adds nothing.
                         response.getJSON("data")?.let(fun(data){
-                            data.getArray<UTSJSONObject>("list")?.let<Unit>(fun(u){
+                            data.getArray<UTSJSONObject>("list")?.let(fun(u){
                                 list = u;
                             }
                             );

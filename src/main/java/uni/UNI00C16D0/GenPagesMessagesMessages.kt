@@ -204,7 +204,7 @@ open class GenPagesMessagesMessages : Page {
                     }
                     isfresh.value = false
                     bottomFresh.value = false
-                }).catch__3(fun(_: Any?){
+                }).`catch`(fun(_: Any?){
                     // Both flags are cleared on failure too, so a failed request cannot leave a
                     // refresh stuck on.
                     isfresh.value = false

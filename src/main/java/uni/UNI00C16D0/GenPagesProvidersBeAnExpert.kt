@@ -552,25 +552,25 @@ open class GenPagesProvidersBeAnExpert: Page {
                 var result = false;
                 when (true){
                     // orgName holds the personal name typed into the 姓名 input.
-                    expertApplyForm.orgName == null || expertApplyForm.orgName == "" -> 
+                    (expertApplyForm.orgName == null || expertApplyForm.orgName == "") -> 
                         showToast(ShowToastOptions(title = "姓名不能为空", icon = "none", duration = 3000));
-                    expertApplyForm.sex == null || expertApplyForm.sex == "" -> 
+                    (expertApplyForm.sex == null || expertApplyForm.sex == "") -> 
                         showToast(ShowToastOptions(title = "性别不能为空", icon = "none", duration = 3000));
-                    expertApplyForm.birthday == null || expertApplyForm.birthday == "" -> 
+                    (expertApplyForm.birthday == null || expertApplyForm.birthday == "") -> 
                         showToast(ShowToastOptions(title = "出生日期不能为空", icon = "none", duration = 3000));
-                    expertApplyForm.education == null || expertApplyForm.education == "" -> 
+                    (expertApplyForm.education == null || expertApplyForm.education == "") -> 
                         showToast(ShowToastOptions(title = "学历不能为空", icon = "none", duration = 3000));
-                    expertApplyForm.major == null || expertApplyForm.major == "" -> 
+                    (expertApplyForm.major == null || expertApplyForm.major == "") -> 
                         showToast(ShowToastOptions(title = "专业不能为空", icon = "none", duration = 3000));
-                    expertApplyForm.speciality == null || expertApplyForm.speciality == "" -> 
+                    (expertApplyForm.speciality == null || expertApplyForm.speciality == "") -> 
                         showToast(ShowToastOptions(title = "擅长的专业领域不能为空", icon = "none", duration = 3000));
-                    expertApplyForm.serviceArea!!["areaCode"] == null || expertApplyForm.serviceArea!!["areaCode"] == "" -> 
+                    (expertApplyForm.serviceArea!!["areaCode"] == null || expertApplyForm.serviceArea!!["areaCode"] == "") -> 
                         showToast(ShowToastOptions(title = "服务区域不能为空", icon = "none", duration = 3000));
-                    expertApplyForm.services!!["dictValue"] == null || expertApplyForm.services!!["dictValue"] == "" -> 
+                    (expertApplyForm.services!!["dictValue"] == null || expertApplyForm.services!!["dictValue"] == "") -> 
                         showToast(ShowToastOptions(title = "服务范围不能为空", icon = "none", duration = 3000));
-                    expertApplyForm.regAddress == null || expertApplyForm.regAddress == "" -> 
+                    (expertApplyForm.regAddress == null || expertApplyForm.regAddress == "") -> 
                         showToast(ShowToastOptions(title = "通讯地址不能为空", icon = "none", duration = 3000));
-                    expertApplyForm.imageIds == null || expertApplyForm.imageIds == "" -> 
+                    (expertApplyForm.imageIds == null || expertApplyForm.imageIds == "") -> 
                         showToast(ShowToastOptions(title = "请上传技能证明材料", icon = "none", duration = 3000));
                     else -> 
                         result = true;

@@ -311,7 +311,7 @@ open class GenPagesSmartEnterpriseBuyApp : Page {
                     // handleOrderSubmit validated before opening the protocol dialog. This check
                     // covers the call from agreeProtocolConfirm.
                     val formResult = postForm2.value!!.valid(_uA()) as FORM_SUBMIT_RESULT?
-                    if (formResult == null || !formResult.valid.isTruthy()) {
+                    if (formResult == null || !isTruthy(formResult.valid)) {
                         return
                     }
                 }
@@ -431,7 +431,7 @@ open class GenPagesSmartEnterpriseBuyApp : Page {
                 // A free order skips form validation
                 if (!numberEquals(totalPrice.value, 0)) {
                     val formResult = postForm2.value!!.valid(_uA()) as FORM_SUBMIT_RESULT?
-                    if (formResult == null || !formResult.valid.isTruthy()) {
+                    if (formResult == null || !isTruthy(formResult.valid)) {
                         return
                     }
                 }

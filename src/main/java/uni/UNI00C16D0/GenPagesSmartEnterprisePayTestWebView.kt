@@ -97,12 +97,12 @@ open class GenPagesSmartEnterprisePayTestWebView : Page {
       var props: Map<String, Map<String, Any?>> = _nP(_uM())
       var propsNeedCastKeys: UTSArray<String> = UTSArray()
       var components: Map<String, CreateVueComponent> = _uM()
-      val styles0: Map<String, Map<String, Map<String, Any?>>>
+      val styles0: Map<String, Map<String, Map<String, Any>>>
          get() {
             return _uM("status_bar" to _pS(_uM("height" to "var(--status-bar-height)", "width" to "100%")))
          }
       
-      val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+      val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
          _nCS(_uA(
             styles0
          ))

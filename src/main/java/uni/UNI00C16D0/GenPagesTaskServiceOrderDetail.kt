@@ -75,7 +75,7 @@ open class GenPagesTaskServiceOrderDetail : Page {
             // becomes "".
             var accountPickerList = computed<UTSArray<PICKER_ITEM_INFO>>(fun(): UTSArray<PICKER_ITEM_INFO> {
                 return incomeAccountCategory.value.map(fun(item: UTSJSONObject): PICKER_ITEM_INFO {
-                    return PICKER_ITEM_INFO(text = item.getString("dictLabel") ?: ("").toString(), value = item.getString("dictValue") ?: ("").toString());
+                    return PICKER_ITEM_INFO(title = item.getString("dictLabel") ?: ("").toString(), id = item.getString("dictValue") ?: ("").toString());
                 }
                 )
             }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Holds a strong reference to receiver, which keeps that component reachable while this object is
  * held.
  */
-internal class GenUniModulesTmxUiComponentsXTreeItemXTreeItemIsShowEdite1 (private val receiver: GenUniModulesTmxUiComponentsXTreeItemXTreeItem) : (item: UTSJSONObject) -> Boolean {
+internal class GenUniModulesTmxUiComponentsXTreeItemXTreeItemIsShowEdite1 (private val receiver: GenUniModulesTmxUiComponentsXTreeItemXTreeItem) : (UTSJSONObject) -> Boolean {
 
     override fun invoke(item: UTSJSONObject): Boolean {
         return this.receiver.gen_isShowEdite_fn(item)

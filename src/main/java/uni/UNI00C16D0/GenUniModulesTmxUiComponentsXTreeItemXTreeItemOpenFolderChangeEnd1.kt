@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Arguments are forwarded in the same order: ids, id, then action.
  */
-internal class GenUniModulesTmxUiComponentsXTreeItemXTreeItemOpenFolderChangeEnd1 (private val receiver: GenUniModulesTmxUiComponentsXTreeItemXTreeItem) : (ids: UTSArray<String>, id: String, action: String) -> Unit {
+internal class GenUniModulesTmxUiComponentsXTreeItemXTreeItemOpenFolderChangeEnd1 (private val receiver: GenUniModulesTmxUiComponentsXTreeItemXTreeItem) : (UTSArray<String>, String, String) -> Unit {
 
     override fun invoke(ids: UTSArray<String>, id: String, action: String) {
         return this.receiver.gen_openFolderChangeEnd_fn(ids, id, action)

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Binds the handler to one tree item so it can be passed as a plain function value.
  */
-internal class GenUniModulesTmxUiComponentsXTreeItemXTreeItemSetChildrenDataEnd1 (private val receiver: GenUniModulesTmxUiComponentsXTreeItemXTreeItem) : (id: String, children: UTSArray<UTSJSONObject>) -> Unit {
+internal class GenUniModulesTmxUiComponentsXTreeItemXTreeItemSetChildrenDataEnd1 (private val receiver: GenUniModulesTmxUiComponentsXTreeItemXTreeItem) : (String, UTSArray<UTSJSONObject>) -> Unit {
 
     override fun invoke(id: String, children: UTSArray<UTSJSONObject>) {
         return this.receiver.gen_setChildrenDataEnd_fn(id, children)

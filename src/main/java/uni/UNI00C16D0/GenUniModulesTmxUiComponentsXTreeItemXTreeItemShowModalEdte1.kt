@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * The action string is forwarded unchecked alongside item.
  */
-internal class GenUniModulesTmxUiComponentsXTreeItemXTreeItemShowModalEdte1 (private val receiver: GenUniModulesTmxUiComponentsXTreeItemXTreeItem) : (item: UTSJSONObject, action: String) -> Unit {
+internal class GenUniModulesTmxUiComponentsXTreeItemXTreeItemShowModalEdte1 (private val receiver: GenUniModulesTmxUiComponentsXTreeItemXTreeItem) : (UTSJSONObject, String) -> Unit {
 
     override fun invoke(item: UTSJSONObject, action: String) {
         return this.receiver.gen_showModalEdte_fn(item, action)

@@ -5,7 +5,7 @@ import uts.sdk.modules.xFileS.xFileSListType
 /**
  * The parameter named it is an ordinary argument here, not a lambda's implicit it.
  */
-internal class GenUniModulesTmxUiComponentsXUploadFileXUploadFileRemove1 (private val receiver: GenUniModulesTmxUiComponentsXUploadFileXUploadFile) : (it: xFileSListType) -> Unit {
+internal class GenUniModulesTmxUiComponentsXUploadFileXUploadFileRemove1 (private val receiver: GenUniModulesTmxUiComponentsXUploadFileXUploadFile) : (xFileSListType) -> Unit {
 
     override fun invoke(it: xFileSListType) {
         return this.receiver.gen_remove_fn(it)

@@ -9,7 +9,7 @@ import uts.sdk.modules.xFileS.xFileSListType
  * Upload step for one entry; a null element does nothing, so no request starts and the index is
  * not advanced.
  */
-internal class GenUniModulesTmxUiComponentsXUploadFileXUploadFile_gen_uploadFile_fn_1 (private val item: Ref.ObjectRef<xFileSListType>, private val owner: Ref.ObjectRef<GenUniModulesTmxUiComponentsXUploadFileXUploadFile>): (element: xFileSListType?) -> Unit {
+internal class GenUniModulesTmxUiComponentsXUploadFileXUploadFile_gen_uploadFile_fn_1 (private val item: Ref.ObjectRef<xFileSListType>, private val owner: Ref.ObjectRef<GenUniModulesTmxUiComponentsXUploadFileXUploadFile>): (xFileSListType?) -> Unit {
     override operator fun invoke(element: xFileSListType?) {
         if (element != null) {
             item.element = element

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import uts.sdk.modules.xFileS.xFileSListType
 
-internal class GenUniModulesTmxUiComponentsXUploadFileXUploadFile_gen_uploadFile_fn_1_1 (private val owner: Ref.ObjectRef<GenUniModulesTmxUiComponentsXUploadFileXUploadFile>, private val item: Ref.ObjectRef<xFileSListType>): (res: UploadFileSuccess) -> Unit {
+internal class GenUniModulesTmxUiComponentsXUploadFileXUploadFile_gen_uploadFile_fn_1_1 (private val owner: Ref.ObjectRef<GenUniModulesTmxUiComponentsXUploadFileXUploadFile>, private val item: Ref.ObjectRef<xFileSListType>): (UploadFileSuccess) -> Unit {
     override operator fun invoke(res: UploadFileSuccess) {
         // Only a status equal to statusCode gives status 2 and keeps res.data; any other sets
         // status 1.

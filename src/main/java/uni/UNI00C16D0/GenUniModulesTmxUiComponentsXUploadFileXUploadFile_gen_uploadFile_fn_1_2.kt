@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniNetwork.UploadFileFail
 import uts.sdk.modules.xFileS.xFileSListType
 
-internal class GenUniModulesTmxUiComponentsXUploadFileXUploadFile_gen_uploadFile_fn_1_2 (private val item: Ref.ObjectRef<xFileSListType>, private val owner: Ref.ObjectRef<GenUniModulesTmxUiComponentsXUploadFileXUploadFile>): (error: UploadFileFail) -> Unit {
+internal class GenUniModulesTmxUiComponentsXUploadFileXUploadFile_gen_uploadFile_fn_1_2 (private val item: Ref.ObjectRef<xFileSListType>, private val owner: Ref.ObjectRef<GenUniModulesTmxUiComponentsXUploadFileXUploadFile>): (UploadFileFail) -> Unit {
     override operator fun invoke(error: UploadFileFail) {
         console.error(error)
         // A failed request sets status 1, like a wrong status code, and the index still advances

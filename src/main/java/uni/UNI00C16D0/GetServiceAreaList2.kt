@@ -20,7 +20,7 @@ internal class GetServiceAreaList2(
  */
 internal class GenPagesProvidersBeInProviderGetServiceAreaList2(
     private val areaList: Ref<UTSArray<UTSArray<UTSJSONObject>>>
-) : (value: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(value: String) {
         GenPagesProvidersBeInProvider.`setup$lambda$53$gen_getServiceAreaList2_fn`(areaList, value)
     }

@@ -8,7 +8,7 @@ import io.dcloud.uts.minus
 open class RemoveChildAction (
     private val domList: Ref<UTSArray<xWaterfallDataItemType>>,
     private val cols: Ref<UTSArray<Number>>
-    ): (id: String, height: Number, mycol: Number) -> Unit {
+    ): (String, Number, Number) -> Unit {
     /**
      * Removes the item with this id and subtracts its height from column mycol.
      */

@@ -29,7 +29,7 @@ open class ResizeObserverCallback(
 
     private val currentId: Ref<String>,
     private val firstRender: Ref<Boolean>,
-    ): (entries: UTSArray<UniResizeObserverEntry>) -> Unit {
+    ): (UTSArray<UniResizeObserverEntry>) -> Unit {
 
         /**
          * Called by the resize observer. Only width changes of the watched element schedule a

@@ -13,7 +13,7 @@ internal class ServiceAreaSelected(
     private val areaList: Ref<UTSArray<UTSArray<UTSJSONObject>>>,
     private val formData: SubmitOrgApplyFormBody,
     private val areaSelectedText: Ref<String>
-) : (value: UTSArray<Number>) -> Unit {
+) : (UTSArray<Number>) -> Unit {
     override fun invoke(value: UTSArray<Number>) {
         GenPagesProvidersBeInProvider.`setup$lambda$53$gen_serviceAreaSelected_fn`(areaSelectedIndexList, areaList, formData, areaSelectedText, value)
     }

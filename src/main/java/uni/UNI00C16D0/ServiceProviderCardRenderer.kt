@@ -28,7 +28,7 @@ class ServiceProviderCardRenderer(
     private val selectedServiceProviderClickBefore: KFunction<Unit>,
     private val getDictLabel1: KFunction<String>,
     private val spType: Ref<UTSArray<UTSJSONObject>>,
-) : (item: UTSJSONObject, index: Number, number: Number?, obj: Any?) -> Any? {
+) : (UTSJSONObject, Number, Number?, Any?) -> Any? {
     /**
      * Row renderer for a provider list. The card key is the index, so cards are matched by
      * position rather than by provider across rerenders.

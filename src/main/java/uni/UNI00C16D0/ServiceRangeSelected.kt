@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSArray
 internal class ServiceRangeSelected(
     private val serviceRangeSelectedValue: Ref<UTSArray<String>>,
     private val formData: SubmitOrgApplyFormBody
-) : (value: UTSArray<String>) -> Unit {
+) : (UTSArray<String>) -> Unit {
     override fun invoke(value: UTSArray<String>) {
         GenPagesProvidersBeInProvider.`setup$lambda$53$gen_serviceRangeSelected_fn`(serviceRangeSelectedValue, formData, value)
     }

@@ -64,6 +64,11 @@ fun setServerOrderDetail(detail: UTSJSONObject) {
     state.store_serverOrderDetail = detail
 }
 
+/** The message that pages/messages/noticeDetail shows. */
+fun setMsgData(data: UTSJSONObject) {
+    state.store_msgData = data
+}
+
 fun setIncomeAccount(account: IncomeAccountItem) {
     state.store_incomeAccount = account
 }

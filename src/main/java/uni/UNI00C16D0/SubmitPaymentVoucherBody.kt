@@ -3,7 +3,7 @@ package uni.UNI00C16D0
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-internal open class SubmitPaymentVoucherBody constructor(id: String, buyerMessage: String, paymentImageIds: String, paymentImageDelIds: String, payMode: String) : UTSReactiveObject() {
+open class SubmitPaymentVoucherBody constructor(id: String, buyerMessage: String, paymentImageIds: String, paymentImageDelIds: String = "", payMode: String, version: String = "") : UTSReactiveObject() {
     @JsonNotNull
     open var id: String = id
     @JsonNotNull
@@ -14,6 +14,8 @@ internal open class SubmitPaymentVoucherBody constructor(id: String, buyerMessag
     open var paymentImageDelIds: String = paymentImageDelIds
     @JsonNotNull
     open var payMode: String = payMode
+    @JsonNotNull
+    open var version: String = version
 
     /**
      * The wrapper takes this instance as its raw object, so writes made through the wrapper change

@@ -37,7 +37,7 @@ open class SubmitRequirementFormBody(
     /**
      * Reactive access goes through a wrapper built on this same instance, not on a copy.
      */
-    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject? {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return SubmitRequirementFormBodyReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /** Bound reference to the page's tabChange handler. */
 internal class TabChangeAction(
     val tabTitle: Ref<String>
-) : (tabItem: TABS_ITEM, value: Number) -> Unit {
+) : (TABS_ITEM, Number) -> Unit {
     /**
      * The handler takes tabTitle first, then tabItem and value unchanged.
      */

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 /**
- * All six fields are required, non-null strings. Each id or del-id set is carried as one string,
+ * The first five fields are required, non-null strings; achievementImageDelIds and version default to "". Each id or del-id set is carried as one string,
  * not an array.
  */
 open class UpdateOrderStatusBySellerBody (
@@ -19,7 +19,9 @@ open class UpdateOrderStatusBySellerBody (
 	@JsonNotNull
 	open var achievementImageIds: String,
 	@JsonNotNull
-	open var achievementImageDelIds: String
+	open var achievementImageDelIds: String = "",
+	@JsonNotNull
+	open var version: String = ""
 ) : UTSReactiveObject() {
 
 	/**

@@ -10,7 +10,6 @@ class WorkbenchTest {
         val page = TestApp.open("/pages/workbench/workbench")
         for (title in listOf("接任务", "订单管理", "服务管理", "资料中心")) assertTrue(page, page.contains(title))
         TestApp.host.tap(1)
-        assertTrue(TestApp.printed, TestApp.printed.contains("route not in the build: /pages/task/demandList"))
-        assertEquals("/pages/workbench/workbench", TestApp.route)
+        assertEquals("/pages/task/demandList", TestApp.route)
     }
 }

@@ -77,6 +77,13 @@ public final class Backend {
                 String sid = firstNonEmpty(header(ex, "sessionid"), header(ex, "x-token"), query.get("__sid"));
                 String remember = firstNonEmpty(header(ex, "remember"), header(ex, "x-remember"));
                 JsonElement res = store.call(path.substring(5), req, sid, remember);
+                if (res.isJsonArray() && path.equals("/api/aiChatStream")) {
+                    // the AI answer goes out as a server-sent event stream, one event per chunk
+                    StringBuilder sse = new StringBuilder();
+                    for (JsonElement chunk : res.getAsJsonArray()) sse.append("data: ").append(chunk).append("\n\n");
+                    send(ex, 200, "text/event-stream;charset=UTF-8", sse.append("data: [DONE]\n\n").toString().getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 send(ex, 200, "application/json;charset=UTF-8", new Gson().toJson(tidy(res)).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/a/api/upload/uploadFile")) {
                 String sid = firstNonEmpty(header(ex, "sessionid"), header(ex, "x-token"), query.get("__sid"));

@@ -37,6 +37,7 @@ public final class Store {
     private final Map<String, Integer> pwFails = new HashMap<>();
     private final Map<String, byte[]> fileData = new HashMap<>();
     private final Map<String, String> qrTickets = new HashMap<>();
+    private String lastPendingWxSid = ""; // the session of the WeChat login that waits last for a phone
     private final SecureRandom random = new SecureRandom();
     private int seq = 100000; // above the seed ids
 
@@ -122,6 +123,7 @@ public final class Store {
                 if (acc.isEmpty()) {
                     Session pending = sessions.computeIfAbsent(s(b, "openid"), Session::new);
                     pending.pendingWxCode = code;
+                    lastPendingWxSid = pending.id;
                     return ok("accountCount", 0, "message", "未绑定手机号");
                 }
                 return loginResult(acc, false);
@@ -162,10 +164,25 @@ public final class Store {
                 return e == null ? fail("专家不存在") : ok("data", e);
             }
             case "findRequirementInfoList": return page(filterList("requirements", r -> requirementMatches(r, b, s(r, "requirementStatus").equals("3"))), b, r -> reqView(r, user));
-            case "findAppList": return ok("data", filter("extApps", a -> s(b, "appCategory").isEmpty() || s(a, "appCategory").equals(s(b, "appCategory"))));
+            case "findAppList": {
+                JsonArray out = new JsonArray();
+                for (JsonObject a : filterList("extApps", a -> s(b, "appCategory").isEmpty() || s(a, "appCategory").equals(s(b, "appCategory")))) {
+                    JsonObject v = new JsonObject();
+                    v.addProperty("id", s(a, "id"));
+                    v.add("app", a);
+                    out.add(v);
+                }
+                return ok("data", out);
+            }
             case "getExtAppDetails": {
                 JsonObject a = byId("extApps", s(b, "id"));
-                return a == null ? fail("应用不存在") : ok("data", a);
+                if (a == null) return fail("应用不存在");
+                JsonObject d = a.deepCopy();
+                d.addProperty("trialPeriod", num(a, "trialPeriod"));
+                String corp = user == null ? "" : s(user, "corpCode_");
+                JsonObject mine = find("myApps", m -> !corp.isEmpty() && s(m, "corpCode").equals(corp) && s(m, "appId").equals(s(a, "id")));
+                if (mine != null) d.addProperty("usageStatus", s(mine, "usageStatus"));
+                return ok("data", d);
             }
             case "findTrainingDocList": return page(filterList("docs", d -> contains(d, "title", s(b, "title")) && eqOrEmpty(d, "category", s(b, "category"))), b, null);
             case "findOrgList": return ok("data", filter("orgs", o -> !bool(o, "trial") && contains(o, "orgName", s(b, "orgName"))));
@@ -179,6 +196,10 @@ public final class Store {
                 qrTickets.put(ticket, codes.get(index));
                 return ok("message", "已确认网页端登录");
             }
+            case "getBannerList": return ok("data", db.get("banners"));
+            case "getLiveList": return ok("data", db.get("lives"));
+            case "getAiAssistantPrologue": return ok("data", db.get("aiAssistant"));
+            case "findAiPromptStoreData": return ok("data", filter("aiPrompts", x -> eqOrEmpty(x, "clientType", s(b, "clientType"))));
             default: break;
         }
         if (user == null) {
@@ -200,6 +221,14 @@ public final class Store {
                     if (b.has(k) && !b.get(k).isJsonNull()) user.addProperty(k, s(b, k));
                 if (num(user.getAsJsonObject("extend"), "extendI1") != 1 && !s(b, "name").isEmpty()) user.addProperty("name", s(b, "name"));
                 return ok("message", "保存成功");
+            }
+            case "changePassword": {
+                if (!unb64(s(b, "oldPassword")).equals(s(user, "password"))) return fail("原密码错误");
+                String pw = unb64(s(b, "newPassword"));
+                if (!pw.equals(unb64(s(b, "confirmNewPassword")))) return fail("两次输入的密码不一致");
+                if (pw.length() < 6) return fail("密码长度不能少于6位");
+                user.addProperty("password", pw);
+                return ok("message", "密码修改成功");
             }
             case "changeMobile": {
                 String mobile = s(b, "mobile");
@@ -246,6 +275,10 @@ public final class Store {
                 return ok("message", "ok");
             }
             case "findOrgNoticeInfoList": return page(filterList("notices", n -> !corp.isEmpty() && s(n, "corpCode").equals(corp)), b, null);
+            case "getOrgNoticeInfo": {
+                JsonObject n = find("notices", x -> !corp.isEmpty() && s(x, "corpCode").equals(corp) && s(x, "id").equals(s(b, "id")));
+                return n == null ? fail("公告不存在") : ok("data", n);
+            }
             case "submitSeekAdviceForm": {
                 if (s(b, "seekAdviceContent").isEmpty() && s(b, "content").isEmpty()) return fail("请输入内容");
                 JsonObject rec = b.deepCopy();
@@ -271,7 +304,13 @@ public final class Store {
             }
             case "findMyOrderInfoList": return page(filterList("orders", o -> s(o, "buyerUserCode").equals(me) && orderMatches(o, b)), b, this::withSpOrg);
             case "findMyOrderInfoListOfSp": return page(filterList("orders", o -> !corp.isEmpty() && s(o, "sellerCorpCode").equals(corp) && orderMatches(o, b)), b, this::withSpOrg);
-            case "getMyIncomeOrderInfoList": return page(filterList("orders", o -> !corp.isEmpty() && s(o, "sellerCorpCode").equals(corp) && s(o, "orderStatus").equals("5") && orderMatches(o, b)), b, this::withSpOrg);
+            case "getMyIncomeOrderInfoList": {
+                // orderStatus here is the acceptance filter of the income list: "0" all, "1" not accepted yet, "2" accepted.
+                String check = s(b, "orderStatus");
+                return page(filterList("orders", o -> !corp.isEmpty() && s(o, "sellerCorpCode").equals(corp) && s(o, "orderStatus").matches("[2345]")
+                        && (check.equals("1") ? !s(o, "orderStatus").equals("5") : !check.equals("2") || s(o, "orderStatus").equals("5"))
+                        && contains(o, "orderTitle", s(b, "orderTitle"))), b, this::withSpOrg);
+            }
             case "getOrderInfoDetails": {
                 JsonObject o = myOrder(s(b, "id"), user);
                 return o == null ? fail("订单不存在") : ok("data", withSpOrg(o));
@@ -279,21 +318,22 @@ public final class Store {
             case "cancelOrder": {
                 JsonObject o = myOrder(s(b, "id"), user);
                 if (o == null || !s(o, "buyerUserCode").equals(me)) return fail("订单不存在");
-                if (!s(o, "orderStatus").matches("[01]")) return fail("当前订单状态不能取消");
-                o.addProperty("orderStatus", "3");
+                if (!s(o, "orderStatus").matches("[12]")) return fail("当前订单状态不能取消");
+                o.addProperty("orderStatus", "98");
                 return ok("message", "订单已取消");
             }
             case "updateOrderStatusBySeller": {
                 JsonObject o = byId("orders", s(b, "id"));
                 if (o == null || corp.isEmpty() || !s(o, "sellerCorpCode").equals(corp)) return fail("订单不存在");
                 String from = s(o, "orderStatus"), to = s(b, "orderStatus");
-                boolean allowed = (from.equals("1") && to.equals("2")) || (from.equals("2") && to.equals("4")) || (from.matches("[012]") && to.equals("3"));
+                // 2 paid → 3 dispatched → 4 submitted for acceptance; 98 cancelled by the buyer → 99 closed.
+                boolean allowed = (from.equals("2") && to.equals("3")) || (from.equals("3") && to.equals("4")) || (from.equals("98") && to.equals("99"));
                 if (!allowed) return fail("当前订单状态不能执行该操作");
                 o.addProperty("orderStatus", to);
-                if (to.equals("2")) o.addProperty("dispatchDate", now());
+                if (to.equals("3")) o.addProperty("dispatchDate", now());
                 bindFiles(s(o, "id"), s(b, "achievementFileIds"), s(b, "achievementFileDelIds"));
                 bindFiles(s(o, "id"), s(b, "achievementImageIds"), s(b, "achievementImageDelIds"));
-                return ok("message", to.equals("2") ? "已接单" : to.equals("4") ? "已提交验收" : "订单已关闭");
+                return ok("message", to.equals("3") ? "已派工" : to.equals("4") ? "已提交验收" : "交易已关闭");
             }
             case "checkAndAccept": {
                 JsonObject o = myOrder(s(b, "id"), user);
@@ -322,22 +362,23 @@ public final class Store {
             case "submitPaymentVoucher": {
                 JsonObject o = myOrder(s(b, "id"), user);
                 if (o == null || !s(o, "buyerUserCode").equals(me)) return fail("订单不存在");
-                if (!s(o, "orderStatus").equals("0")) return fail("订单不是待支付状态");
+                if (!s(o, "orderStatus").equals("1")) return fail("订单不是待支付状态");
                 if (s(b, "paymentImageIds").isEmpty()) return fail("请上传支付凭证");
                 bindFiles(s(o, "id"), s(b, "paymentImageIds"), s(b, "paymentImageDelIds"));
                 o.addProperty("buyerMessage", s(b, "buyerMessage"));
                 o.addProperty("payMode", first(s(b, "payMode"), s(o, "payMode")));
                 o.addProperty("payDate", now());
-                o.addProperty("orderStatus", "1");
+                // 80: the voucher waits for the platform to confirm the transfer.
+                o.addProperty("orderStatus", "80");
                 return ok("message", "支付凭证已提交");
             }
             case "getPaymentAccountOfOrder": return ok("data", db.get("paymentAccounts"));
             case "paySuccessOfCallback": {
                 JsonObject o = find("orders", x -> s(x, "orderNumber").equals(s(b, "orderNumber")) && s(x, "buyerUserCode").equals(me));
                 if (o == null) return fail("订单不存在");
-                if (s(b, "timestamp").isEmpty() || s(b, "nonce").isEmpty() || s(b, "signature").isEmpty()) return fail("签名校验失败");
+                if (!s(b, "signature").equals(sha256("yal2Common:" + s(b, "timestamp") + ":" + s(b, "nonce")))) return fail("签名校验失败");
                 if (dbl(o, "orderPrice") > 0) return fail("订单尚未支付");
-                if (!s(o, "orderStatus").equals("0")) return fail("订单状态已变更");
+                if (!s(o, "orderStatus").equals("1")) return fail("订单状态已变更");
                 markPaid(o);
                 return ok("message", "支付成功");
             }
@@ -372,8 +413,10 @@ public final class Store {
             case "getMyAppList": return ok("data", myApps(corp));
             case "getMyAppAvailableStatus": {
                 JsonObject mine = null;
-                for (JsonElement e : myApps(corp)) if (s(e.getAsJsonObject(), "appId").equals(s(b, "id"))) mine = e.getAsJsonObject();
+                for (JsonElement e : myApps(corp)) if (s(e.getAsJsonObject(), "id").equals(s(b, "id"))) mine = e.getAsJsonObject();
                 if (mine == null) return fail("您还未开通该应用");
+                if (s(mine, "usageStatus").equals("2")) return fail("该应用试用期限已到期，已被停用！");
+                if (s(mine, "usageStatus").equals("4")) return fail("该应用使用期限已到期，已被停用！");
                 JsonObject d = new JsonObject();
                 d.addProperty("appId", s(mine, "appId"));
                 return ok("data", d);
@@ -383,7 +426,9 @@ public final class Store {
                 if (a == null) return fail("应用不存在");
                 JsonObject d = new JsonObject();
                 d.addProperty("accessUrl", s(a, "accessUrl") + "?token=" + ses.id);
+                d.addProperty("url", s(a, "accessUrl") + "?token=" + ses.id);
                 d.addProperty("showWebViewNavbar", s(a, "showWebViewNavbar"));
+                d.addProperty("wxChatBinding", s(a, "wxChatBinding"));
                 d.addProperty("title", s(a, "appName"));
                 if (!s(a, "originalId").isEmpty()) {
                     JsonObject mini = new JsonObject();
@@ -391,7 +436,7 @@ public final class Store {
                     mini.addProperty("accessUrl", s(a, "accessUrl"));
                     d.add("miniApp", mini);
                 }
-                return ok("data", d, "wxChatBinding", s(user, "wxChatBinding"));
+                return ok("data", d);
             }
             case "getMyIncomeTotalInfo": return ok("data", incomeTotal(user));
             case "getMyIncomeAccountInfoList": return ok("data", filter("incomeAccounts", a -> s(a, "userCode").equals(me)));
@@ -497,7 +542,7 @@ public final class Store {
             case "getExpertApplyForm": return applyForm(user, "5");
             case "getFileList": {
                 JsonArray out = new JsonArray();
-                for (JsonObject f : filterList("files", f -> s(f, "bizKey").equals(s(b, "bizKey")) && eqOrEmpty(f, "bizType", s(b, "bizType")))) out.add(f);
+                for (JsonObject f : filterList("files", f -> s(f, "bizKey").equals(first(s(b, "bizKey"), s(b, "recordId"))) && eqOrEmpty(f, "bizType", first(s(b, "bizType"), s(b, "fileType"))))) out.add(f);
                 return out;
             }
             case "findMyOrgList": {
@@ -594,8 +639,63 @@ public final class Store {
                 rememberTokens.values().removeIf(me::equals);
                 return ok("message", "已退出企业/组织");
             }
+            case "addAiConversationInfo": {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", nextId("ac"));
+                c.addProperty("userCode", me);
+                c.addProperty("title", "新对话");
+                c.addProperty("createDate", now());
+                list("aiConversations").add(c);
+                return ok("data", c);
+            }
+            case "findAiConversationInfo": {
+                List<JsonObject> mine = filterList("aiConversations", c -> s(c, "userCode").equals(me));
+                java.util.Collections.reverse(mine);
+                return page(mine, b, null);
+            }
+            case "getAiMessageList": {
+                JsonObject c = find("aiConversations", x -> s(x, "id").equals(s(b, "conversationNo")) && s(x, "userCode").equals(me));
+                if (c == null) return fail("对话不存在");
+                return ok("data", filter("aiMessages", m -> s(m, "conversationId").equals(s(c, "id"))));
+            }
+            case "aiChatStream": return aiAnswer(b, me);
             default: return fail("未知接口：" + name);
         }
+    }
+
+    /** The assistant's answer to a question, as the chunks of a stream; both messages are stored. */
+    private JsonElement aiAnswer(JsonObject b, String me) {
+        String q = s(b, "content").trim();
+        if (q.isEmpty()) return fail("请输入问题");
+        JsonObject c = find("aiConversations", x -> s(x, "id").equals(s(b, "conversationId")) && s(x, "userCode").equals(me));
+        if (c == null) return fail("对话不存在");
+        List<String> hits = new ArrayList<>(), all = new ArrayList<>();
+        for (JsonObject it : filterList("serviceItems", x -> true)) {
+            all.add(s(it, "serviceItemName"));
+            String type = s(it, "serviceItemTypeName");
+            if ((!type.isEmpty() && q.contains(type)) || q.contains(s(it, "serviceItemName"))) hits.add(s(it, "serviceItemName"));
+        }
+        String answer = "您好！关于“" + q + "”，" + (hits.isEmpty()
+                ? "建议您在首页“找服务”或“找专家”中查找，平台目前提供：" + String.join("、", all) + "。"
+                : "平台上有相关服务：" + String.join("、", hits) + "，可在首页“找服务”中查看详情。");
+        for (String[] m : new String[][]{{"user", q}, {"assistant", answer}}) {
+            JsonObject msg = new JsonObject();
+            msg.addProperty("id", nextId("am"));
+            msg.addProperty("conversationId", s(c, "id"));
+            msg.addProperty("role", m[0]);
+            msg.addProperty("content", m[1]);
+            msg.addProperty("createDate", now());
+            list("aiMessages").add(msg);
+        }
+        if (s(c, "title").equals("新对话")) c.addProperty("title", q.length() > 20 ? q.substring(0, 20) : q);
+        JsonArray chunks = new JsonArray();
+        for (int i = 0; i < answer.length(); i += 8) {
+            JsonObject chunk = new JsonObject();
+            chunk.addProperty("content", answer.substring(i, Math.min(answer.length(), i + 8)));
+            chunk.addProperty("reasoning", "");
+            chunks.add(chunk);
+        }
+        return chunks;
     }
 
     // ---- login ----
@@ -673,6 +773,9 @@ public final class Store {
 
     private JsonObject weChatRegBindingMobile(JsonObject b) {
         Session pending = sessions.get(s(b, "__sid"));
+        // The binding page asks for a no-login session of its own; this stand-in serves one device,
+        // so that session binds the WeChat login that waits last.
+        if (pending == null || pending.pendingWxCode == null) pending = sessions.get(lastPendingWxSid);
         if (pending == null || pending.pendingWxCode == null) return fail("微信授权已失效，请重新登录");
         String mobile;
         if (s(b, "mobileType").equals("local")) {
@@ -693,9 +796,9 @@ public final class Store {
         return loginResult(acc, registered);
     }
 
-    /** The one-click login stand-in's access token names the phone: "phone:<11 digits>" or the digits. */
+    /** The one-click login stand-in's access token names the phone: "univerify:<11 digits>", "phone:<11 digits>" or the digits. */
     private static String tokenPhone(String token) {
-        String t = token.startsWith("phone:") ? token.substring(6) : token;
+        String t = token.startsWith("univerify:") ? token.substring(10) : token.startsWith("phone:") ? token.substring(6) : token;
         return t.matches("1\\d{10}") ? t : null;
     }
 
@@ -873,6 +976,10 @@ public final class Store {
         for (String k : new String[]{"requirementTitle", "requirementDescribe", "serviceMode", "serviceAddress", "contacts", "contactsMobile", "bidEndDate", "remarks"}) r.addProperty(k, s(b, k));
         r.addProperty("commission", dbl(b, "commission"));
         JsonObject area = obj(b, "serviceArea");
+        // The page sends only the district's areaCode; the stored area carries its id and the names of its levels.
+        List<String> names = new ArrayList<>();
+        for (JsonObject a = byId("areas", s(area, "areaCode")); a != null; a = byId("areas", s(a, "parentCode"))) names.add(0, s(a, "areaName"));
+        if (!names.isEmpty()) { area.addProperty("id", s(area, "areaCode")); area.addProperty("treeNames", String.join("/", names)); }
         r.add("serviceArea", area);
         r.addProperty("treeNames", s(area, "treeNames"));
         // The platform's review has no actor in the app: a submitted demand goes straight to bidding.
@@ -936,7 +1043,7 @@ public final class Store {
         o.addProperty("realityPrice", price);
         o.addProperty("reductionAmount", 0);
         o.addProperty("spIncome", Math.round(price * 90) / 100.0);
-        o.addProperty("orderStatus", "0");
+        o.addProperty("orderStatus", "1");
         o.addProperty("createDate", now());
         list("orders").add(o);
         return o;
@@ -950,6 +1057,7 @@ public final class Store {
             JsonObject app = find("extApps", a -> s(a, "productCode").equals(s(o, "refCode")));
             if (buyer != null && app != null) {
                 JsonObject m = new JsonObject();
+                m.addProperty("id", nextId("ma"));
                 m.addProperty("corpCode", first(s(buyer, "corpCode_"), s(buyer, "userCode")));
                 m.addProperty("appId", s(app, "appId"));
                 m.addProperty("usageStatus", "1");
@@ -957,7 +1065,7 @@ public final class Store {
                 list("myApps").add(m);
             }
         } else {
-            o.addProperty("orderStatus", "1");
+            o.addProperty("orderStatus", "2");
         }
     }
 
@@ -966,9 +1074,12 @@ public final class Store {
         for (JsonObject m : filterList("myApps", m -> !corp.isEmpty() && s(m, "corpCode").equals(corp))) {
             JsonObject a = byId("extApps", s(m, "appId"));
             if (a == null) continue;
-            JsonObject v = a.deepCopy();
+            JsonObject v = new JsonObject();
+            v.addProperty("id", s(m, "id"));
+            v.addProperty("appId", s(a, "id"));
             v.addProperty("usageStatus", s(m, "usageStatus"));
             v.addProperty("expireDate", s(m, "expireDate"));
+            v.add("app", a);
             out.add(v);
         }
         return out;
@@ -988,7 +1099,7 @@ public final class Store {
         for (JsonObject o : filterList("orders", o -> !corp.isEmpty() && s(o, "sellerCorpCode").equals(corp))) {
             count++;
             if (s(o, "orderStatus").equals("5")) income += dbl(o, "spIncome");
-            else if (s(o, "orderStatus").matches("[124]")) notSettled += dbl(o, "spIncome");
+            else if (s(o, "orderStatus").matches("[234]")) notSettled += dbl(o, "spIncome");
         }
         for (JsonObject d : filterList("draws", d -> s(d, "corpCode").equals(corp) && !s(d, "drawStatus").equals("2"))) drawn += dbl(d, "drawAmount");
         JsonObject t = new JsonObject();
@@ -1184,6 +1295,16 @@ public final class Store {
         r.addProperty("result", "true");
         for (int i = 0; i + 1 < kv.length; i += 2) r.add((String) kv[i], toJson(kv[i + 1]));
         return r;
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", x));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject fail(String message) {

@@ -81,6 +81,21 @@ open class UTSArray<T> : java.util.ArrayList<T> {
     }
 }
 
+fun String.includes(searchString: String): Boolean = this.contains(searchString)
+fun String.indexOf(searchString: String): Int = (this as CharSequence).indexOf(searchString)
+fun String.lastIndexOf(searchString: String): Int = (this as CharSequence).lastIndexOf(searchString)
+fun String.toLowerCase(): String = this.lowercase()
+/** JS substring: indexes are clamped to the string, and swapped when start > end. */
+fun String.substring(start: Number, end: Number): String {
+    val a = start.toInt().coerceIn(0, length); val b = end.toInt().coerceIn(0, length)
+    return if (a <= b) subSequence(a, b).toString() else subSequence(b, a).toString()
+}
+/** JS slice: negative indexes count from the end; the result is empty when start >= end. */
+fun String.slice(start: Number, end: Number = length): String {
+    fun at(i: Number) = (if (i.toInt() < 0) length + i.toInt() else i.toInt()).coerceIn(0, length)
+    val a = at(start); val b = at(end)
+    return if (a < b) subSequence(a, b).toString() else ""
+}
 fun String.split(separator: String): UTSArray<String> =
     if (separator.isEmpty()) UTSArray(this.map { it.toString() }) else UTSArray((this as CharSequence).split(separator))
 fun String.split(separator: UTSRegExp): UTSArray<String> = UTSArray(separator.regex.split(this))

@@ -20,6 +20,7 @@ operator fun Number.inc(): Number = this + 1
 operator fun Number.dec(): Number = this - 1
 operator fun Number.unaryMinus(): Number = 0 - this
 operator fun Number.compareTo(other: Number): Int = this.toDouble().compareTo(other.toDouble())
+@JvmName("plusNumberString") operator fun Number.plus(other: String): String = UTSValues.text(this) + other
 fun plus(a: Any?, b: Any?): Any = if (a is Number && b is Number) a + b else UTSValues.text(a) + UTSValues.text(b)
 fun plus(a: Number, b: String): String = UTSValues.text(a) + b
 @JvmName("minusFn") fun minus(a: Number, b: Number): Number = a - b
@@ -232,3 +233,4 @@ open class UTSPromise<T> {
 }
 
 open class UTSError(message: String?) : Exception(message)
+@JvmName("isTruthyExt") fun Any?.isTruthy(): Boolean = isTruthy(this)

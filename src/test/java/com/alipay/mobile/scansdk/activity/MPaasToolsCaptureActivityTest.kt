@@ -44,9 +44,10 @@ class MPaasToolsCaptureActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(code, result.data.toString())
         assertEquals("qrCode", result.getStringExtra("MaType"))
-        assertEquals(true to result, notices.first())
+        assertEquals(listOf(true to result), notices)
 
         notices.clear()
+        MPaasScanExportService.getInstance().setOnScanResultListener { ok, data -> notices.add(ok to data) }
         val second = Robolectric.buildActivity(MPaasToolsCaptureActivity::class.java, intent).setup().get()
         second.onBackPressed()
         assertTrue(second.isFinishing)

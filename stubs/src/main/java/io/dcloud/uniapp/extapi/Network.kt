@@ -125,6 +125,13 @@ fun <T> request(options: RequestOptions<T>): RequestTask? {
     return RequestTask(abort)
 }
 
+/** The network type: the setting device.network ("wifi", "4g", ..., "none"), default "wifi". */
+fun getNetworkType(options: uts.sdk.modules.DCloudUniNetwork.GetNetworkTypeOptions) {
+    val res = uts.sdk.modules.DCloudUniNetwork.GetNetworkTypeSuccess(System.getProperty("device.network") ?: "wifi")
+    options.success?.invoke(res)
+    options.complete?.invoke(res)
+}
+
 fun uploadFile(options: UploadFileOptions): UploadTask? {
     val boundary = "----uniFormBoundary" + System.nanoTime()
     val abort = offLoop({ holder ->

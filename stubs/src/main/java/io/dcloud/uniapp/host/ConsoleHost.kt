@@ -31,6 +31,7 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
             System.setProperty("app.baseUrl", "http://127.0.0.1:" + backend!!.port)
         }
         ElementFactory.byTag["web-view"] = { UniWebViewElement() }
+        ElementFactory.byTag["image"] = { LocalImageElement() }
         UniUI.listener = { out.println(it) }
         Pages.onMissingRoute = { out.println("[host] route not in the build: $it") }
         UTSEventLoop.call { uni.UNI00C16D0.main(null) }
@@ -130,6 +131,18 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
                 else -> "commands: tap N | type N text | back | go /pages/x/y?a=b | msg N {json} | show | quit\n"
             }
         } catch (e: Exception) { "[host] " + e.message + "\n" }
+    }
+}
+
+/** An image loads its src as a renderer would when the picture is on this machine (e.g. the backend's captcha). */
+class LocalImageElement : io.dcloud.uniapp.runtime.UniElement() {
+    private var loaded: String? = null
+    override fun update(v: VNode) {
+        super.update(v)
+        val src = v.props?.get("src") as? String ?: return
+        if (src == loaded || !(src.startsWith("http://127.0.0.1:") || src.startsWith("http://localhost:"))) return
+        loaded = src
+        try { java.net.URL(src).openStream().use { it.readBytes() } } catch (e: java.io.IOException) {}
     }
 }
 

@@ -92,7 +92,12 @@ fun kebab(s: String): String = Regex("([A-Z])").replace(s) { "-" + it.groupValue
 open class VueComponent(__ins: ComponentInternalInstance) {
     val `$`: ComponentInternalInstance = __ins
     val `$props`: Map<String, Any?> get() = `$`.props
-    val `$data`: Map<String, Any?> = Map()
+    /** Data fields; a ref stored here (a computed of an options component) is read and written through. */
+    val `$data`: Map<String, Any?> = object : Map<String, Any?>() {
+        override fun get(key: String): Any? = super.get(key).let { if (it is Ref<*>) it.value else it }
+        @Suppress("UNCHECKED_CAST")
+        override fun put(key: String, value: Any?): Any? { val old = super.get(key); if (old is Ref<*> && value !is Ref<*>) { (old as Ref<Any?>).value = value; return old }; return super.put(key, value) }
+    }
     val `$slots`: Map<String, Any?> get() = `$`.slots
     val `$attrs`: Map<String, Any?> get() = `$`.attrs
     val `$refs`: Map<String, Any?> get() = `$`.refs
@@ -104,6 +109,8 @@ open class VueComponent(__ins: ComponentInternalInstance) {
         try { `$data`.putAll(data()) } finally { activeInstance = prev }
     }
     open fun data(): kotlin.collections.Map<String, out Any?> = Map()
+    /** The render function of an options-style component. */
+    open fun `$render`(): Any? = null
     open fun `$emit`(event: String, vararg args: Any?) = `$`.emit(event, *args)
     open fun `$forceUpdate`() {}
     open fun `$watch`(getter: () -> Any?, callback: Function<*>, options: WatchOptions? = null): () -> Unit {

@@ -26,10 +26,13 @@ fun withCtx(fn: Function<*>): Any = SlotFn(fn, activeInstance)
 
 fun _cE(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null, isBlock: Boolean = false): VNode =
     VNode(type, props, children, patchFlag).also { it.owner = activeInstance }
-fun _cV(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode = _cE(type, props, children, patchFlag)
+/** A host element given slots (a component name that resolved to a tag, e.g. "form") shows its default slot. */
+fun _cV(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode =
+    _cE(type, props, if (type is String && children is kotlin.collections.Map<*, *>) (children["default"] as? SlotFn)?.call(null) else children, patchFlag)
 fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(CommentType, null, text)
-fun createElementVNode(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode = _cE(type, props, children, patchFlag)
-fun createVNode(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode = _cE(type, props, children, patchFlag)
+private fun stringKeys(m: kotlin.collections.Map<*, Any?>?): kotlin.collections.Map<String, Any?>? = m?.let { Map<String, Any?>().also { o -> it.forEach { (k, v) -> o[k.toString()] = v } } }
+fun createElementVNode(type: Any, props: kotlin.collections.Map<*, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode = _cE(type, stringKeys(props), children, patchFlag)
+fun createVNode(type: Any, props: kotlin.collections.Map<*, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode = _cE(type, stringKeys(props), children, patchFlag)
 fun createCommentVNode(text: String = "", asBlock: Boolean = false): VNode = _cC(text)
 fun withDirectives(vnode: VNode, directives: UTSArray<UTSArray<Any?>>): VNode = vnode.also { it.directives = directives }
 fun withModifiers(fn: Function<*>, modifiers: UTSArray<String>): Any = fn

@@ -21,6 +21,11 @@ open class RequestSuccess<T>(open var data: T?, open var statusCode: Number, ope
 
 open class RequestFail(open var errCode: Number, open var errMsg: String) : Exception(errMsg)
 
+/** Options of getNetworkType (answered from the setting device.network). */
+open class GetNetworkTypeOptions(open var success: ((GetNetworkTypeSuccess) -> Unit)? = null, open var fail: ((Any?) -> Unit)? = null, open var complete: ((Any?) -> Unit)? = null)
+
+open class GetNetworkTypeSuccess(open var networkType: String)
+
 open class RequestTask(private val onAbort: () -> Unit) {
     fun abort() = onAbort()
 }

@@ -1,4 +1,4 @@
-// Stand-in for the mPaaS scan export service: passes each scan outcome on to the caller's listener.
+// Stand-in for the mPaaS scan export service: passes a scan's outcome on to the caller's listener, once.
 package com.alipay.mobile.scansdk.service;
 
 import android.content.Intent;
@@ -19,7 +19,10 @@ public class MPaasScanExportService {
         listener = l;
     }
 
+    /** One outcome per scan: the listener is told once, then dropped. */
     public void notifyScanResult(boolean success, Intent data) {
-        if (listener != null) listener.onScanResult(success, data);
+        OnScanResultListener l = listener;
+        listener = null;
+        if (l != null) l.onScanResult(success, data);
     }
 }

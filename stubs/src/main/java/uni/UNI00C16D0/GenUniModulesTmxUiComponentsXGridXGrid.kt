@@ -1,0 +1,56 @@
+// Stand-in for the UI library's (tmx-ui) x-grid: a box of grid items (its slot).
+package uni.UNI00C16D0
+
+import io.dcloud.uniapp.runtime.UniEvent
+import io.dcloud.uniapp.runtime.UniImageErrorEvent
+import io.dcloud.uniapp.runtime.UniImageLoadEvent
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.inject
+import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.provide
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.renderSlot
+import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue.shared._nS
+import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
+open class GenUniModulesTmxUiComponentsXGridXGrid : VueComponent {
+    constructor(__ins: ComponentInternalInstance) : super(__ins)
+    companion object {
+        var name = "GenUniModulesTmxUiComponentsXGridXGrid"
+        var emits: Map<String, Any?> = _uM()
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("col" to _uM("type" to "Number", "default" to 4), "itemHeight" to _uM("type" to "String", "default" to ""), "darkIconColor" to _uM("type" to "String", "default" to ""), "iconColor" to _uM("type" to "String", "default" to ""), "showBorder" to _uM("type" to "Boolean", "default" to false)))
+        var components: Map<String, CreateVueComponent> = _uM()
+        var setup: (GenUniModulesTmxUiComponentsXGridXGrid) -> Any? = fun(__props: GenUniModulesTmxUiComponentsXGridXGrid): Any? {
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenUniModulesTmxUiComponentsXGridXGrid
+            return fun(): Any? {
+                return _cE("view", _uM("class" to "xGrid"), _uA(
+                    renderSlot(_ctx.`$slots`, "default")
+                ))
+            }
+        }
+    }
+}
+
+val GenUniModulesTmxUiComponentsXGridXGridClass = CreateVueComponent(GenUniModulesTmxUiComponentsXGridXGrid::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(setup = fun(p: VueComponent, ctx: SetupContext): Any? { return GenUniModulesTmxUiComponentsXGridXGrid.setup(p as GenUniModulesTmxUiComponentsXGridXGrid) }, props = GenUniModulesTmxUiComponentsXGridXGrid.props, emits = GenUniModulesTmxUiComponentsXGridXGrid.emits)
+}, fun(instance: ComponentInternalInstance, renderer: String?): VueComponent { return GenUniModulesTmxUiComponentsXGridXGrid(instance) })
