@@ -77,62 +77,13 @@ open class GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem : VueCompone
         return _uM("i18n" to (xConfig.i18n as Tmui4xI18nTml))
     }
 
-    open fun keyExtractor(`item`: MarkdownNode, index: Number): String {
-        return "" + (item.type ?: "") + "-" + index + "-" + (item.path ?: "") + "-" + item.text.value
-    }
-    open fun buildChildren(items: UTSArray<MarkdownNode>): UTSArray<ComponentPublicInstance> {
-        return items.map(fun(`item`: MarkdownNode, _: Number): Any? {
-            if (item.items == null || item.items.isNullOrEmpty()) {
-                return invoke(MarkdownNodeRenderer, null, item.type, item.text.value, item.images, item.language, item.path)
-            }
-            val children = item.items?.map(fun(_item: MarkdownNode, _index: Number): Any? {
-                if (_item.items == null || _item.items.isNullOrEmpty()) {
-                    return invoke(MarkdownNodeRenderer, null, _item.type, _item.text.value, _item.images, _item.language, _item.path)
-                } else {
-                    val slotsData = UTSSourceMapPosition("default", "D:/git/uniapp-demo/uni_modules/tmx-ui/components/x-cmarkdown-item/x-cmarkdown-item.uvue", 208, 9)
-                    return _cE(_component_MarkdownNodeRenderer, _uM<String, Any>("base-style" to baseStyle.value, "style" to fun(): UTSArray<Any> {
-                        return _uA(
-                            styles0.get("list-item-content"),
-                            dynamicStyle
-                        )
-                    }, "dynamic-style" to _nR(dynamicStyle)), _uA(
-                        _cC(fun(): Any {
-                            return _renderList(_ctx.buildChildren(_item.items), fun(__value: ComponentPublicInstance, _index: Number, __index: Number, _cached: Number?): Any {
-                                return _cE("view", null, _cE(_component_MarkdownNodeRenderer, _uM("base-style" to baseStyle.value, "dynamic-style" to _normalizeStyle(_ctx.dynamicStyle)), null, 8, _uA(
-                                    "base-style",
-                                    "dynamic-style"
-                                )))
-                            })
-                        }, _ctx, slotsData, IS_UTS, IS_CUSTOM_ELEMENT, VD_SYNC_HOOKS),
-                        _cP("base-style"),
-                        "style"
-                    ))
-                }
-            }) ?: _uA()
-            return _cE(_component_MarkdownNodeRenderer, _uM<String, Any>("base-style" to baseStyle.value, "data-type" to item.type, "data-path" to (item.path ?: ""), "path" to (item.path ?: "0"), "pt:class" to _normalizeClass(_ctx.dataClass(_ctx.`$`.type, item.path)), "style-css" to item.styleCss), _uA(
-                _cC(fun(): Any {
-                    return _renderList(children, fun(_r: ComponentPublicInstance?, _index: Number, __index: Number, _cached: Number?): Any {
-                        return _r
-                    })
-                }, _ctx, gs, IS_UTS, IS_CUSTOM_ELEMENT, VD_SYNC_HOOKS)
-            ), 16, _uA(
-                "base-style",
-                "data-type",
-                "data-path",
-                "path",
-                "pt:class",
-                "style-css"
-            ))
-        })
-    }
-
     // Shared component options: inheritAttrs, inject, emits, props, propsNeedCastKeys and components.
     @Suppress("RemoveRedundantBackticks", "EXTENSION_SHADOWED_BY_MEMBER", "NAME_SHADOWING", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
     companion object {
         /**
          * The styles are built on first access and shared by all instances.
          */
-        val styles by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0
             ))
@@ -231,7 +182,7 @@ open class GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem : VueCompone
                     _uO("keyword" to "color: #859900; font-weight: bold;", "builtin" to "color: #268bd2;", "string" to "color: #2aa198;", "comment" to "color: #657b83; font-style: italic;", "number" to "color: #d33682;", "operator" to "color: #859900;", "function" to "color: #b58900; font-weight: bold;", "variable" to "color: #93a1a1;", "punctuation" to "color: #93a1a1;", "codeBgColor" to "#002b36")
                 ))
             ))
-            val parseCodeTextFormat = fun(text: String): UTSArray<UTSJSONObject> {
+            val parseCodeTextFormat = fun(text: String): UTSArray<MarkdownToken> {
                 return HtmlParser(text).parse()
             }
             // The whole props object is passed so the highlighter can read codeTheme and
@@ -673,7 +624,7 @@ open class GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem : VueCompone
                         // The !! calls cannot throw here because the length check above proved
                         // tokens is non-null. Only the listed props are compared on update, so
                         // onLink and onImage are not among them.
-                        _cV(childComponent, _uM("key" to 0, "codeTheme" to ctx.codeTheme, "codeThemeMode" to ctx.codeThemeMode, "previewImage" to ctx.previewImage, "showCodeToolbar" to ctx.showCodeToolbar, "showTableRipple" to ctx.showTableRipple, "linkAndCopyColor" to ctx.linkAndCopyColor, "fontSize" to ctx.fontSize, "onLink" to onLink, "onImage" to onImage, "value" to listItem!!.tokens!!), null, 8, _uA(
+                        _cV(childComponent!!, _uM("key" to 0, "codeTheme" to ctx.codeTheme, "codeThemeMode" to ctx.codeThemeMode, "previewImage" to ctx.previewImage, "showCodeToolbar" to ctx.showCodeToolbar, "showTableRipple" to ctx.showTableRipple, "linkAndCopyColor" to ctx.linkAndCopyColor, "fontSize" to ctx.fontSize, "onLink" to onLink, "onImage" to onImage, "value" to listItem!!.tokens!!), null, 8, _uA(
                             "codeTheme",
                             "codeThemeMode",
                             "previewImage",
@@ -715,7 +666,7 @@ open class GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem : VueCompone
             val alignment = (tableToken.align ?: UTSArray<String>())[index] as String?
             return _cE("view", _uM("key" to index, "class" to _nC(_uA("md-table-cell", _uA(_uM("md-table-cell-end" to numberEquals(index, firstRowCells.length - 1), "md-table-cell-dark" to unref(isDark)), "md-table-cell-" + (alignment ?: "center"))))), _uA(
                 if ((cell?.tokens?.length ?: 0) > 0) {
-                    _cV(childComponent, _uM("key" to 0, "codeTheme" to ctx.codeTheme, "codeThemeMode" to ctx.codeThemeMode, "previewImage" to ctx.previewImage, "showCodeToolbar" to ctx.showCodeToolbar, "showTableRipple" to ctx.showTableRipple, "linkAndCopyColor" to ctx.linkAndCopyColor, "fontSize" to ctx.fontSize, "onLink" to onLink, "onImage" to onImage, "value" to cell!!.tokens!!), null, 8, _uA(
+                    _cV(childComponent!!, _uM("key" to 0, "codeTheme" to ctx.codeTheme, "codeThemeMode" to ctx.codeThemeMode, "previewImage" to ctx.previewImage, "showCodeToolbar" to ctx.showCodeToolbar, "showTableRipple" to ctx.showTableRipple, "linkAndCopyColor" to ctx.linkAndCopyColor, "fontSize" to ctx.fontSize, "onLink" to onLink, "onImage" to onImage, "value" to cell!!.tokens!!), null, 8, _uA(
                         "codeTheme",
                         "codeThemeMode",
                         "previewImage",
@@ -752,7 +703,7 @@ open class GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem : VueCompone
             val alignment = (tableToken.align ?: UTSArray<String>())[index] as String?
             return _cE("view", _uM("key" to index, "class" to _nC(_uA("md-table-cell", _uA(_uM("md-table-cell-end" to numberEquals(index, firstRowCells.length - 1), "md-table-cell-dark" to unref(isDark)), "md-table-cell-" + (alignment ?: "center"))))), _uA(
                 if ((cell?.tokens?.length ?: 0) > 0) {
-                    _cV(childComponent, _uM("key" to 0, "codeTheme" to ctx.codeTheme, "codeThemeMode" to ctx.codeThemeMode, "previewImage" to ctx.previewImage, "showCodeToolbar" to ctx.showCodeToolbar, "showTableRipple" to ctx.showTableRipple, "linkAndCopyColor" to ctx.linkAndCopyColor, "fontSize" to ctx.fontSize, "onLink" to onLink, "onImage" to onImage, "value" to cell!!.tokens!!), null, 8, _uA(
+                    _cV(childComponent!!, _uM("key" to 0, "codeTheme" to ctx.codeTheme, "codeThemeMode" to ctx.codeThemeMode, "previewImage" to ctx.previewImage, "showCodeToolbar" to ctx.showCodeToolbar, "showTableRipple" to ctx.showTableRipple, "linkAndCopyColor" to ctx.linkAndCopyColor, "fontSize" to ctx.fontSize, "onLink" to onLink, "onImage" to onImage, "value" to cell!!.tokens!!), null, 8, _uA(
                         "codeTheme",
                         "codeThemeMode",
                         "previewImage",

@@ -81,7 +81,7 @@ open class GenUniModulesTmxUiComponentsXWaterfallXWaterfall : VueComponent {
             setRefValue(this.exposed, "removeChild", value)
         }
     companion object {
-        var setup: (GenUniModulesTmxUiComponentsXWaterfallXWaterfall, SetupContext) -> Any? = SetupFunction
+        var setup: (GenUniModulesTmxUiComponentsXWaterfallXWaterfall, SetupContext) -> Any? = GenUniModulesTmxUiComponentsXWaterfallXWaterfallCompanionSetup1
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             styles0
         }

@@ -2,6 +2,8 @@ package uni.UNI00C16D0
 
 import io.dcloud.uniapp.extapi.getWindowInfo
 import io.dcloud.uniapp.framework.onPageScroll
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniResizeObserver
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
@@ -35,9 +37,9 @@ internal object GenUniModulesTmxUiComponentsXWaterfallXWaterfallCompanionSetup1:
         val _ctx = (__ctx as GenUniModulesTmxUiComponentsXWaterfallXWaterfall)
         val _cache = __ins.renderCache
         val _self: VueComponent? = getCurrentInstance()?.proxy
-        val scrollViewRef = ref<Any?>(null)
+        val scrollViewRef = ref<UniElement?>(null)
         // Shared with resize and the unmount handler, so it is held by reference
-        val systemInfo = ObjectRef<Any?>()
+        val systemInfo = ObjectRef<UniResizeObserver?>()
         systemInfo.element = null
         val parentShowView = ref(false)
         var dataList = ref<UTSArray<xWaterfallDataItemType>>(UTSArray())
@@ -48,37 +50,37 @@ internal object GenUniModulesTmxUiComponentsXWaterfallXWaterfallCompanionSetup1:
         // Starts at the window height, read once at setup.
         val parentShowViewHeight = ref(systemInf.windowHeight)
         var drowFlag = ref(true)
-        var isResizeFlag = computed(isResize(__props))
+        var isResizeFlag = computed(ResizeFlagProvider(__props))
         // Like systemInfo, this is shared by reference with resize and the unmount handler.
         val column = ObjectRef<Number>()
         column.element = 0
         var columnHeight = ref<UTSArray<Number>>(UTSArray())
-        var contentHeight = computed(totalHeight(columnHeight))
+        var contentHeight = computed(TotalHeightGetter(columnHeight))
         val top = ObjectRef<Number>()
         top.element = 0
         var id = ref("")
-        val pushChild = pushChild(dataList, columnHeight, id, parentShowView)
-        val refreshCallTop = refreshCallTop(id, dataList, top)
-        val getColunm = getColunm(__props)
-        val removeChild = removeChild(dataList, columnHeight)
+        val pushChild = PushChildAction(dataList, columnHeight, id, parentShowView)
+        val refreshCallTop = RefreshCallTopScheduler(id, dataList, top)
+        val getColunm = ColumnArrayProvider(__props)
+        val removeChild = RemoveChildAction(dataList, columnHeight)
         // Children look these values up by these exact key strings, so renaming a key breaks them.
         provide("xWaterFallColumn", computed(fun(): Number { return __props.column }))
-        provide("xWaterGutter", computed(fun(): Number { return __props.gutter }))
+        provide("xWaterGutter", computed(GutterSizeProvider(__props)))
         provide("xWaterWidthParent", computed(fun(): Number { return widthParent.value }))
         provide("xWaterTopParent", computed(fun(): Number { return topParent.value }))
         provide("xWaterPositionTopParent", computed(fun(): Number { return positionTopParent.value }))
         provide("xWaterFallCurrentId", computed(fun(): String { return id.value }))
         provide("xWaterParentShowViewHeight", computed(fun(): Number { return parentShowViewHeight.value }))
         // 操作dom
-        val getParentNodeinfo = getParentNodeinfo(_self, widthParent, positionTopParent, resize(scrollViewRef, systemInfo, isResizeFlag, widthParent, column, drowFlag, dataList, columnHeight, getColunm, id, parentShowView))
+        val getParentNodeinfo = ParentNodeInfoQuery(_self!!, widthParent, positionTopParent, ResizeStart(scrollViewRef, systemInfo, isResizeFlag, widthParent, column, drowFlag, dataList, columnHeight, getColunm, id, parentShowView))
         // 当列表重新赋值以后重新计算高度（比较弱智的写法）
-        watch(watchSource(__props), watchCallback(__props, columnHeight, getColunm, dataList, id, parentShowView, refreshCallTop))
+        watch(ListCountProvider(__props), RenderStateUpdater(__props, columnHeight, getColunm, dataList, id, parentShowView, refreshCallTop))
         // getParentNodeinfo must be built before this line because the mount handler measures the
         // parent through it.
-        onMounted(mountedHandler(columnHeight, getColunm, getParentNodeinfo))
-        onBeforeUnmount(beforeUnmountHandler(systemInfo, column))
+        onMounted(ColsUpdater(columnHeight, getColunm, getParentNodeinfo))
+        onBeforeUnmount(ResizeCleanup(systemInfo, column))
         // 当滚动的时候触发改变显示层的top值
-        onPageScroll(pageScrollHandler(scrollViewRef, topParent))
+        onPageScroll(PageScrollHandler(scrollViewRef, topParent))
         // Public methods for callers; refreshCallTop is exposed as "nextRender".
         expose(_uM("pushChild" to pushChild, "nextRender" to refreshCallTop, "removeChild" to removeChild))
         return fun(): Any? {

@@ -12,7 +12,7 @@ class ParentNodeInfoQuery(private val proxy: VueComponent, private val parentWid
 	 * parentWidth and parentPositonTop.
 	 */
 	override fun invoke(): Unit {
-		(createSelectorQuery.invoke() as SelectorQuery).`in`(this.proxy).select(".xWaterFallWrap").boundingClientRect().exec(ParentNodeInfoHandler(this.parentWidth, this.parentPositonTop, this.resize))
+		(createSelectorQuery() as SelectorQuery).`in`(this.proxy).select(".xWaterFallWrap").boundingClientRect().exec(ParentNodeInfoHandler(this.parentWidth, this.parentPositonTop, this.resize))
 	}
 
 }

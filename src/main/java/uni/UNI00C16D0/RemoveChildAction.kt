@@ -13,7 +13,7 @@ open class RemoveChildAction (
      * Removes the item with this id and subtracts its height from column mycol.
      */
     override fun invoke(id:String, height: Number, mycol: Number) {
-            val findIndex = this.domList.value.findIndex(RemoveChildIndex(id));
+            val findIndex = this.domList.value.findIndex(IdMatcher(id));
             // A missing id (index -1) or a negative column leaves the list and the column heights
             // unchanged.
             if (findIndex > -1 && mycol > -1) {

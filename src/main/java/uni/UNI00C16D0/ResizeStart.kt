@@ -7,8 +7,8 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 
 open class ResizeStart(
-    private val xWaterFallWrap: Ref<UniElement>,
-    private val resizeObserver: kotlin.jvm.internal.Ref.ObjectRef<UniResizeObserver>,
+    private val xWaterFallWrap: Ref<UniElement?>,
+    private val resizeObserver: kotlin.jvm.internal.Ref.ObjectRef<UniResizeObserver?>,
 
     private val isResize: ComputedRef<Boolean>,
 

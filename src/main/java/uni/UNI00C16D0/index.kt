@@ -295,6 +295,22 @@ val GenUniModulesTmxUiComponentsXCardXCardClass = CreateVueComponent(GenUniModul
     return VueComponentOptions(setup = fun(p: VueComponent, ctx: SetupContext): Any? { return GenUniModulesTmxUiComponentsXCardXCard.setup(p as GenUniModulesTmxUiComponentsXCardXCard) }, props = GenUniModulesTmxUiComponentsXCardXCard.props, emits = GenUniModulesTmxUiComponentsXCardXCard.emits)
 }, fun(instance: ComponentInternalInstance, renderer: String?): VueComponent { return GenUniModulesTmxUiComponentsXCardXCard(instance) })
 
+val GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItemClass = CreateVueComponent(GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(setup = fun(p: VueComponent, ctx: SetupContext): Any? { return GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem.setup(p as GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem) }, props = GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem.props, emits = GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem.emits)
+}, fun(instance: ComponentInternalInstance, renderer: String?): VueComponent { return GenUniModulesTmxUiComponentsXCmarkdownItemXCmarkdownItem(instance) })
+
+val GenUniModulesTmxUiComponentsXCmarkdownXCmarkdownClass = CreateVueComponent(GenUniModulesTmxUiComponentsXCmarkdownXCmarkdown::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(setup = fun(p: VueComponent, ctx: SetupContext): Any? { return GenUniModulesTmxUiComponentsXCmarkdownXCmarkdown.setup(p as GenUniModulesTmxUiComponentsXCmarkdownXCmarkdown) }, props = GenUniModulesTmxUiComponentsXCmarkdownXCmarkdown.props, emits = GenUniModulesTmxUiComponentsXCmarkdownXCmarkdown.emits)
+}, fun(instance: ComponentInternalInstance, renderer: String?): VueComponent { return GenUniModulesTmxUiComponentsXCmarkdownXCmarkdown(instance) })
+
+val GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItemClass = CreateVueComponent(GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(setup = fun(p: VueComponent, ctx: SetupContext): Any? { return GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.setup(p as GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem) }, props = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.props, emits = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.emits)
+}, fun(instance: ComponentInternalInstance, renderer: String?): VueComponent { return GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem(instance) })
+
+val GenUniModulesTmxUiComponentsXWaterfallXWaterfallClass = CreateVueComponent(GenUniModulesTmxUiComponentsXWaterfallXWaterfall::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(setup = fun(p: VueComponent, ctx: SetupContext): Any? { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall.setup(p as GenUniModulesTmxUiComponentsXWaterfallXWaterfall, ctx) }, props = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.props, emits = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.emits)
+}, fun(instance: ComponentInternalInstance, renderer: String?): VueComponent { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall(instance) })
+
 /** The page table: the launch page first, then every page of the app. */
 fun definePageRoutes() {
     Pages.define(

@@ -55,6 +55,18 @@ class OrderTest {
         error("\"$label\" has no number")
     }
 
+    /** The number of the first element showing exactly [label] (a filter chip above the cards). */
+    private fun chip(page: String, label: String) = Regex("\\[(\\d+)] \\(view\\)\\n\\s*$label\\n").find(page)!!.groupValues[1].toInt()
+
+    /** Types [text] into the search box and taps 搜索. */
+    private fun search(page: String, text: String): String {
+        val p = TestApp.host.type(num(page, "placeholder=请输入关键词"), text)
+        return TestApp.host.tap(num(p, "搜索"))
+    }
+
+    /** The number of the element on the line after [label]. */
+    private fun after(page: String, label: String) = Regex(label + "\\n\\s*\\[(\\d+)]").find(page)!!.groupValues[1].toInt()
+
     private fun tap(page: String, label: String) = TestApp.host.tap(num(page, label))
     private fun status(id: String) = store.list("orders").map { it.asJsonObject }.first { it.get("id").asString == id }.get("orderStatus").asString
 
@@ -87,17 +99,17 @@ class OrderTest {
         var page = TestApp.open("/pages/task/serviceOrderDetail?id=v1")
         page = tap(page, "去支付")
         page = tap(page, "同意")
-        println("DRAWER\n$page")
-        page = tap(page, "提交")
+        assertTrue(page, page.contains("上传支付凭证"))
+        page = tap(page, "确定")
         assertTrue(TestApp.printed, TestApp.printed.contains("凭证图片不能为空"))
         assertEquals("1", status("v1"))
         page = tap(page, "确定")
+        page = tap(page, "去支付")
         val img = java.io.File.createTempFile("voucher", ".png").also { it.writeBytes(byteArrayOf(1, 2, 3)) }
         System.setProperty("device.image", img.path)
         try {
             page = tap(page, "+")
-            println("UPLOADED\n$page")
-            page = tap(page, "提交")
+            page = tap(page, "确定")
         } finally {
             System.clearProperty("device.image")
         }
@@ -115,8 +127,8 @@ class OrderTest {
         assertEquals("4", status("c1"))
         login("buyer", "buyer123")
         page = TestApp.open("/pages/task/serviceOrderDetail?id=c1")
-        page = TestApp.host.type(num(page, "placeholder=无\n服务态度").let { n -> n }, "很满意")
-        page = TestApp.host.tap(num(page, "服务态度") + 4)
+        page = TestApp.host.type(after(page, "服务评价"), "很满意")
+        page = TestApp.host.tap(after(page, "服务态度") + 4)
         page = tap(page, "验收通过")
         assertTrue(page, page.contains("是否要通过验收？"))
         tap(page, "是")
@@ -132,5 +144,61 @@ class OrderTest {
         val page = TestApp.open("/pages/demand/myDemand")
         assertTrue(page, page.contains("员工急救培训") && page.contains("草稿") && page.contains("参与投标："))
         assertFalse(page, page.contains("工厂年度安全评估"))
+    }
+
+    @Test
+    fun theBuyersOrderListFiltersCancelsAndOpensTheDetail() {
+        login("buyer", "buyer123")
+        order("p1", "1", 100, "1").addProperty("orderTitle", "应急预案编制")
+        order("p2", "2", 200, "1").addProperty("orderTitle", "消防设施检测")
+        var page = TestApp.open("/pages/task/serviceOrderList")
+        assertTrue(page, page.contains("应急预案编制") && page.contains("消防设施检测"))
+        page = TestApp.host.tap(chip(page, "待付款"))
+        assertTrue(page, page.contains("应急预案编制") && !page.contains("消防设施检测"))
+        page = TestApp.host.tap(chip(page, "全部"))
+        page = search(page, "消防设施检测")
+        page = tap(page, "取消订单")
+        assertTrue(page, page.contains("是否要取消订单？"))
+        assertEquals("2", status("p2"))
+        page = tap(page, "是")
+        assertEquals("98", status("p2"))
+        assertTrue(page, page.contains("已取消") && !page.contains("取消订单"))
+        page = search(page, "应急预案编制")
+        tap(page, "付款")
+        assertTrue(TestApp.route!!, TestApp.route!!.endsWith("serviceOrderDetail"))
+        assertTrue(TestApp.host.show().contains("应急预案编制"))
+    }
+
+    @Test
+    fun theSellerDispatchesAndClosesOrders() {
+        order("k1", "2", 100, "1").addProperty("orderTitle", "消防设施维保")
+        order("k2", "98", 100, "1").addProperty("orderTitle", "应急演练策划")
+        login("provider", "sp123456")
+        var page = TestApp.open("/pages/task/myOrderList")
+        page = search(page, "消防设施维保")
+        page = tap(page, "派工")
+        assertTrue(page, page.contains("是否已经进行派工？"))
+        page = tap(page, "是")
+        assertEquals("3", status("k1"))
+        assertTrue(page, page.contains("已派工") && page.contains("提交验收"))
+        page = search(page, "应急演练策划")
+        page = tap(page, "关闭交易")
+        assertTrue(page, page.contains("是否要关闭交易？"))
+        page = tap(page, "是")
+        assertEquals("99", status("k2"))
+        assertFalse(page, page.contains("关闭交易"))
+    }
+
+    @Test
+    fun theIncomeOrderListShowsTotals() {
+        order("i1", "5", 300, "1").addProperty("orderTitle", "安全培训课程")
+        order("i2", "3", 700, "1").addProperty("orderTitle", "隐患排查服务")
+        login("provider", "sp123456")
+        var page = TestApp.open("/pages/task/incomeServiceOrderList")
+        assertTrue(page, page.contains("合计：¥300") && page.contains("合计：¥700"))
+        page = TestApp.host.tap(chip(page, "已验收"))
+        assertTrue(page, page.contains("安全培训课程") && page.contains("合计：¥300") && !page.contains("隐患排查服务"))
+        page = TestApp.host.tap(chip(page, "未验收"))
+        assertTrue(page, page.contains("隐患排查服务") && page.contains("合计：¥700") && !page.contains("安全培训课程"))
     }
 }

@@ -33,6 +33,7 @@ class ServiceTest {
     private fun tap(page: String, label: String) = TestApp.host.tap(num(page, label))
 
     private fun login(user: String, password: String) {
+        TestApp.host.settle()
         UTSEventLoop.call {
             loginByPw(_uO("loginCode" to btoa(user), "password" to btoa(password)), "", "").then(fun(res: Any?) {
                 val r = res as UTSJSONObject

@@ -11,6 +11,7 @@ object TestApp {
     val out = java.io.ByteArrayOutputStream()
     val host: ConsoleHost by lazy {
         System.setProperty("uni.storage", java.io.File.createTempFile("uni-storage", ".json").also { it.delete() }.path)
+        System.setProperty("backend.remember", java.io.File.createTempFile("backend-remember", ".json").also { it.delete() }.path)
         ConsoleHost(java.io.PrintStream(out, true, "UTF-8")).boot()
     }
     /** Opens [url] as the only page, with no dialog left open and the toasts cleared. */

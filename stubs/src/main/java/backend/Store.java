@@ -30,7 +30,10 @@ public final class Store {
 
     private final JsonObject db;
     private final Map<String, Session> sessions = new HashMap<>();
-    private final Map<String, String> rememberTokens = new HashMap<>();
+    /** Remember tokens outlive a restart, as a real server's do: kept in a file (setting backend.remember). */
+    private static final java.io.File REMEMBER_FILE = new java.io.File(System.getProperty("backend.remember",
+            System.getProperty("java.io.tmpdir") + "/uni00c16d0-backend-remember.json"));
+    private final Map<String, String> rememberTokens = loadRemember();
     private final Map<String, String> captchas = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, List<String>> bizKeys = new HashMap<>();
@@ -40,6 +43,22 @@ public final class Store {
     private String lastPendingWxSid = ""; // the session of the WeChat login that waits last for a phone
     private final SecureRandom random = new SecureRandom();
     private int seq = 100000; // above the seed ids
+
+    private static Map<String, String> loadRemember() {
+        Map<String, String> m = new HashMap<>();
+        try {
+            if (REMEMBER_FILE.exists())
+                com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(REMEMBER_FILE.toPath()), StandardCharsets.UTF_8))
+                        .getAsJsonObject().entrySet().forEach(e -> m.put(e.getKey(), e.getValue().getAsString()));
+        } catch (Exception e) { /* an unreadable file holds no tokens */ }
+        return m;
+    }
+
+    private void saveRemember() {
+        JsonObject o = new JsonObject();
+        rememberTokens.forEach(o::addProperty);
+        try { java.nio.file.Files.write(REMEMBER_FILE.toPath(), o.toString().getBytes(StandardCharsets.UTF_8)); } catch (Exception e) { /* kept in memory only */ }
+    }
 
     Store(JsonObject seed) {
         this.db = seed;
@@ -250,12 +269,14 @@ public final class Store {
             case "logout": {
                 ses.userCode = null;
                 rememberTokens.values().removeIf(me::equals);
+                saveRemember();
                 return ok("message", "已退出登录");
             }
             case "removeAccount": {
                 list("users").remove(user);
                 sessions.values().forEach(x -> { if (me.equals(x.userCode)) x.userCode = null; });
                 rememberTokens.values().removeIf(me::equals);
+                saveRemember();
                 return ok("message", "账号已注销");
             }
             case "getAccountList": {
@@ -263,7 +284,11 @@ public final class Store {
                 String key = newBizKey(acc);
                 return ok("biz_key", key, "data", items(acc, key));
             }
-            case "findMsgList": return page(filterList("messages", m -> s(m, "userCode").equals(me) && eqOrEmpty(m, "msgType", s(b, "msgType")) && eqOrEmpty(m, "readStatus", s(b, "readStatus"))), b, null);
+            case "findMsgList": {
+                // msgType "app" asks for every message of the in-app channel (the message center); "1", "2" are content types
+                String type = s(b, "msgType").equals("app") ? "" : s(b, "msgType");
+                return page(filterList("messages", m -> s(m, "userCode").equals(me) && eqOrEmpty(m, "msgType", type) && eqOrEmpty(m, "readStatus", s(b, "readStatus"))), b, null);
+            }
             case "setAllAppMsgToReaded": {
                 for (JsonObject m : filterList("messages", m -> s(m, "userCode").equals(me))) m.addProperty("readStatus", "1");
                 return ok("message", "已全部标为已读");
@@ -493,6 +518,9 @@ public final class Store {
                 for (JsonElement e : arr(r.get("bids"))) {
                     JsonObject bid = e.getAsJsonObject().deepCopy();
                     bid.addProperty("selected", s(r, "selectedSp").equals(s(bid, "id")) ? "1" : "0");
+                    // the bidder list shows the bidder's organisation under orgInfo
+                    JsonObject org = find("orgs", o -> s(o, "corpCode").equals(s(bid, "corpCode")));
+                    bid.add("orgInfo", org != null ? org.deepCopy() : bid.deepCopy());
                     sps.add(bid);
                 }
                 v.add("serviceProviderList", sps);
@@ -637,6 +665,7 @@ public final class Store {
                 user.getAsJsonObject("extend").addProperty("extendS1", "1");
                 ses.userCode = null;
                 rememberTokens.values().removeIf(me::equals);
+                saveRemember();
                 return ok("message", "已退出企业/组织");
             }
             case "addAiConversationInfo": {
@@ -766,6 +795,7 @@ public final class Store {
         Session n = newSession(s(user, "userCode"));
         String remember = token();
         rememberTokens.put(remember, s(user, "userCode"));
+        saveRemember();
         r.addProperty("sessionid", n.id);
         r.addProperty("remember", remember);
         r.add("user", pub(user));

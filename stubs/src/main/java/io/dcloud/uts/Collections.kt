@@ -10,6 +10,9 @@ open class UTSObject {
 open class Map<K, V> : java.util.LinkedHashMap<K, V> {
     constructor() : super()
     constructor(from: kotlin.collections.Map<out K, V>) : super(from)
+    /** From [key, value] pairs, as `new Map([[k, v], ...])`. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(entries: UTSArray<out UTSArray<out Any?>>) : super() { for (e in entries) put(e[0] as K, e[1] as V) }
     open fun put2(key: K, value: V) { put(key, value) }
     fun has(key: K): Boolean = containsKey(key)
     fun delete(key: K): Boolean = remove(key) != null
@@ -51,7 +54,7 @@ open class UTSArray<T> : java.util.ArrayList<T> {
     fun filter(predicate: (T, Number) -> Boolean): UTSArray<T> = UTSArray(this.toList().filterIndexed { i, v -> predicate(v, i) })
     fun find(predicate: (T) -> Boolean): T? = this.toList().firstOrNull(predicate)
     fun find(predicate: (T, Number) -> Boolean): T? { this.toList().forEachIndexed { i, v -> if (predicate(v, i)) return v }; return null }
-    fun findIndex(predicate: (T) -> Boolean): Number = this.toList().indexOfFirst(predicate)
+    fun findIndex(predicate: (T) -> Boolean): Int = this.toList().indexOfFirst(predicate)
     fun some(predicate: (T) -> Boolean): Boolean = this.toList().any(predicate)
     fun every(predicate: (T) -> Boolean): Boolean = this.toList().all(predicate)
     fun forEach(callback: (T) -> Unit) { for (v in this.toList()) callback(v) }

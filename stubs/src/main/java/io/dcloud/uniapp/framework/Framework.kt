@@ -66,6 +66,8 @@ object Pages {
         UTSEventLoop.afterTask.add {
             Watcher.flush()
             top?.let { Renderer.update(it.ins) }
+            // props passed in that render can fire a child's watch (e.g. show -> its own state): render once more
+            if (Watcher.flush()) top?.let { Renderer.update(it.ins) }
         }
     }
 

@@ -1,7 +1,8 @@
 // The start: a small console host that stands in for the uni-app x host program. It starts the backend
 // stand-in on a free localhost port, points the app's base URL at it, boots the app through its own
 // entry (uni.UNI00C16D0.main: GenApp and the page table), and shows the current page as a numbered text
-// tree. Commands: tap N, type N text, back, go /pages/x/y?a=b, msg N {json} (a web-view message), show, quit.
+// tree. Commands: tap N, type N text (in a radio group: the label or value to pick; in a picker view: the
+// labels or indexes of the columns, comma-separated), back, go /pages/x/y?a=b, msg N {json} (a web-view message), show, quit.
 package io.dcloud.uniapp.host
 
 import backend.Backend as BackendServer
@@ -84,6 +85,7 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
             }
             "input", "textarea" -> { sb.append(pad).append(label).append("[").append(tag).append(" \"").append(UTSValues.text(p["value"] ?: p["modelValue"] ?: "").let { if (it == "null") "" else it }).append("\" placeholder=").append(p["placeholder"] ?: "").append(if (p["password"] == true || p["type"] == "password") " password" else "").append("]\n"); return }
             "image" -> { sb.append(pad).append(label).append("[image ").append(p["src"] ?: "").append("]\n"); return }
+            "rich-text" -> { val t = Regex("<[^>]*>").replace(UTSValues.text(p["nodes"] ?: ""), " ").replace(Regex("\\s+"), " ").trim(); if (t.isNotEmpty()) sb.append(pad).append(label).append(t).append('\n'); return }
             "web-view" -> { sb.append(pad).append(label).append("[web-view ").append((v.el as? UniWebViewElement)?.src ?: p["src"]).append("]\n"); return }
             else -> if (handler) { sb.append(pad).append(label).append("(").append(tag).append(")\n"); next = depth + 1 }
         }
@@ -101,18 +103,42 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
         return act { callWith(p["onClick"] ?: p["onTap"] ?: p["onConfirm"] ?: p["onChange"], arrayOf(UniPointerEvent("click"))) }
     }
     fun type(n: Int, value: String): String {
-        val p = element(n).props!!
+        val v = element(n)
+        val p = v.props!!
+        if (v.type == "radio-group") {
+            // type N label: picks the radio whose label or value is the text
+            val radio = tagged(v, "radio").firstOrNull { text(it.children).trim() == value || UTSValues.text(it.props?.get("value")) == value } ?: throw IllegalArgumentException("no radio $value")
+            return act { callWith(p["onChange"], arrayOf(io.dcloud.uniapp.framework.UniRadioGroupChangeEvent(io.dcloud.uniapp.framework.UniRadioGroupChangeEventDetail(UTSValues.text(radio.props?.get("value")))))) }
+        }
+        if (v.type == "picker-view") {
+            // type N a,b,c: per column the label (or index) to scroll to; a missing part keeps the column
+            val parts = value.split(",").map { it.trim() }
+            @Suppress("UNCHECKED_CAST") val cur = (p["value"] as? List<Number>) ?: emptyList()
+            val idx = io.dcloud.uts.UTSArray<Number>()
+            tagged(v, "picker-view-column").forEachIndexed { i, col ->
+                val items = items(col)
+                val part = parts.getOrNull(i) ?: ""
+                idx.add(items.indexOfFirst { text(it).trim() == part }.takeIf { it >= 0 } ?: part.toIntOrNull()?.takeIf { part.isNotEmpty() } ?: cur.getOrNull(i)?.toInt() ?: 0)
+            }
+            return act { callWith(p["onChange"], arrayOf(io.dcloud.uniapp.framework.UniPickerViewChangeEvent(io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail(idx)))) }
+        }
         return act {
             p["onInput"]?.let { callWith(it, arrayOf(UniInputEvent("input", UniInputEventDetail(value)))) }
             p["onUpdate:modelValue"]?.let { callWith(it, arrayOf(value)) }
         }
     }
+    private fun kids(v: VNode): List<VNode> = when (val k = v.children) { is VNode -> listOf(k); is Iterable<*> -> k.flatMap { if (it is VNode) listOf(it) else if (it is Iterable<*>) it.filterIsInstance<VNode>() else emptyList() }; else -> emptyList() }
+    private fun tagged(v: VNode, tag: String): List<VNode> = if (v.type == tag) listOf(v) else kids(v).flatMap { tagged(it, tag) }
+    /** The shown child elements, with fragments flattened. */
+    private fun items(v: VNode): List<VNode> = kids(v).flatMap { if (it.type == io.dcloud.uniapp.vue.Fragment) items(it) else if (it.type === CommentType || !it.shown) emptyList() else listOf(it) }
     fun message(n: Int, json: String): String {
         val el = element(n).el as UniWebViewElement
         val data = io.dcloud.uts.JSON.parse(json)
         @Suppress("UNCHECKED_CAST")
         val list = (data as? io.dcloud.uts.UTSArray<io.dcloud.uts.UTSJSONObject>) ?: io.dcloud.uts.UTSArray<io.dcloud.uts.UTSJSONObject>().also { if (data is io.dcloud.uts.UTSJSONObject) it.add(data) }
-        return act { el.postMessage(list) }
+        val before = el.evaluated.size
+        val page = act { el.postMessage(list) }
+        return el.evaluated.drop(before).joinToString("") { "[web-view evalJS] $it\n" } + page
     }
     fun go(url: String): String = act { io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = url)) }
     fun back(): String = act { io.dcloud.uniapp.extapi.navigateBack(null) }

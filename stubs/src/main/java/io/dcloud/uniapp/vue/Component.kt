@@ -55,6 +55,8 @@ open class ComponentInternalInstance(val type: CreateVueComponent, val parent: C
     val refs = Map<String, Any?>()
     val exposed = Map<String, Any?>()
     val provides = HashMap<String, Any?>()
+    /** Props that hold their default value (not given by the parent). */
+    val defaulted = HashSet<String>()
     val renderCache = UTSArray<Any?>()
     val hooks = HashMap<String, ArrayList<Function<*>>>()
     val watchers = ArrayList<Watcher>()
@@ -90,6 +92,8 @@ fun camel(s: String): String = Regex("-([a-z])").replace(s) { it.groupValues[1].
 fun kebab(s: String): String = Regex("([A-Z])").replace(s) { "-" + it.groupValues[1].lowercase() }
 
 open class VueComponent(__ins: ComponentInternalInstance) {
+    /** The form that also takes a render function (unused here: setup returns the render function). */
+    constructor(__ins: ComponentInternalInstance, renderer: Function2<*, *, Any?>?) : this(__ins)
     val `$`: ComponentInternalInstance = __ins
     val `$props`: Map<String, Any?> get() = `$`.props
     /** Data fields; a ref stored here (a computed of an options component) is read and written through. */
@@ -130,13 +134,16 @@ fun defineComponentProps(ins: ComponentInternalInstance, raw: kotlin.collections
     raw?.forEach { (k, v) -> given[camel(k)] = v }
     for ((name, def) in decl) {
         val t = def["type"]
-        if (given.containsKey(name)) {
+        // A prop passed as null (undefined in the source) gets its default, as an absent one does
+        if (given[name] != null) {
+            ins.defaulted.remove(name)
             var v = given[name]
             if ((t == "Boolean" || t == Boolean::class) && v == "") v = true
             if ((t == "Number" || t == Number::class) && v is String) v = v.toDoubleOrNull()?.let { io.dcloud.uts.UTSValues.normalize(it) } ?: v
             if ((t == "String" || t == String::class) && v is Number) v = io.dcloud.uts.UTSValues.text(v)
             ins.props[name] = v
-        } else if (!ins.props.containsKey(name)) {
+        } else if (!ins.props.containsKey(name) || ins.defaulted.add(name)) {
+            ins.defaulted.add(name)
             val d = def["default"]
             ins.props[name] = if (d is Function0<*>) d() else d ?: if (t == "Boolean" || t == Boolean::class) false else null
         }

@@ -48,18 +48,20 @@ class Watcher(val source: () -> Any?, val callback: Function<*>, val owner: Comp
         null, is String, is Number, is Boolean -> null
         else -> try { JSON.stringify(v) } catch (e: Throwable) { null }
     }
-    fun check() {
-        val now = try { source() } catch (e: Throwable) { return }
+    /** Calls the callback when the source changed; true when it did. */
+    fun check(): Boolean {
+        val now = try { source() } catch (e: Throwable) { return false }
         val s = snap(now)
-        if (if (s == null) now == last && snapshot == null else s == snapshot) return
+        if (if (s == null) now == last && snapshot == null else s == snapshot) return false
         val old = last
         last = now; snapshot = s
         callWith(callback, arrayOf(now, old))
+        return true
     }
     companion object {
         val all = ArrayList<Watcher>()
-        /** Re-checks every active watch; called by the runtime after each task. */
-        fun flush() { repeat(3) { for (w in all.toList()) if (all.contains(w)) w.check() } }
+        /** Re-checks every active watch; called by the runtime after each task. True when a callback ran. */
+        fun flush(): Boolean { var fired = false; repeat(3) { for (w in all.toList()) if (all.contains(w) && w.check()) fired = true }; return fired }
     }
 }
 

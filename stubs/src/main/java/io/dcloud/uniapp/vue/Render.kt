@@ -41,6 +41,8 @@ fun nextTick(callback: (() -> Unit)? = null): io.dcloud.uts.UTSPromise<Unit> = i
 
 fun resolveComponent(name: String, maybeSelfReference: Boolean = false): Any {
     var ins = activeInstance
+    // A component that renders itself: its class name ends with the tag in PascalCase
+    if (maybeSelfReference && ins != null && ins.type.type.simpleName.endsWith(camel(name).replaceFirstChar { it.uppercaseChar() })) return ins.type
     while (ins != null) {
         val comps = Components.of(ins.type)
         (comps[name] ?: comps[camel(name)] ?: comps[camel(name).replaceFirstChar { it.uppercaseChar() }])?.let { return it }
