@@ -29,14 +29,14 @@ fun devTip() {
     showToast(ShowToastOptions(title = "功能开发中，敬请期待", icon = "none"))
 }
 
-/** Builds a tree from a flat list: an item's children are the items whose parentCode is its id. */
+/** Builds a tree from a flat list: an item's children (an empty array for a leaf) are the items whose parentCode is its id. */
 fun arrayToTree(list: UTSArray<UTSJSONObject>): UTSArray<UTSJSONObject> {
     val ids = list.map(fun(item: UTSJSONObject): String { return item.getString("id") ?: "" })
     val roots = UTSArray<UTSJSONObject>()
     for (item in list) {
         val children = UTSArray<UTSJSONObject>()
         for (child in list) if (child.getString("parentCode") == item.getString("id")) children.push(child)
-        if (children.size > 0) item["children"] = children
+        item["children"] = children
         if (!ids.includes(item.getString("parentCode") ?: "")) roots.push(item)
     }
     return roots

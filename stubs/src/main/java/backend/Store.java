@@ -566,8 +566,8 @@ public final class Store {
             }
             case "submitOrgApplyForm": return submitOrgApply(b, user);
             case "getOrgApplyForm": return applyForm(user, "3");
-            case "getServiceOrgApplyForm": return applyForm(user, "4");
-            case "getExpertApplyForm": return applyForm(user, "5");
+            case "getServiceOrgApplyForm": return applyForm(user, "5");
+            case "getExpertApplyForm": return applyForm(user, "4");
             case "getFileList": {
                 JsonArray out = new JsonArray();
                 for (JsonObject f : filterList("files", f -> s(f, "bizKey").equals(first(s(b, "bizKey"), s(b, "recordId"))) && eqOrEmpty(f, "bizType", first(s(b, "bizType"), s(b, "fileType"))))) out.add(f);
@@ -622,7 +622,7 @@ public final class Store {
             }
             case "listJoinOrgApply": {
                 if (!isAdmin(user)) return fail("您不是该机构的管理员");
-                return page(filterList("joinApplies", a -> s(a, "corpCode").equals(corp) && eqOrEmpty(a, "approvalStatus", s(b, "approvalStatus"))), b, null);
+                return page(filterList("joinApplies", a -> s(a, "corpCode").equals(corp) && eqOrEmpty(a, "approvalStatus", s(b, "approvalStatus"))), b, this::applyView);
             }
             case "getUserListOfOrg": {
                 String code = first(s(b, "corpCode"), corp);
@@ -663,9 +663,7 @@ public final class Store {
                 user.addProperty("corpName", "个人用户");
                 user.addProperty("orgName", "");
                 user.getAsJsonObject("extend").addProperty("extendS1", "1");
-                ses.userCode = null;
-                rememberTokens.values().removeIf(me::equals);
-                saveRemember();
+                // the session stays: the page logs out itself afterwards
                 return ok("message", "已退出企业/组织");
             }
             case "addAiConversationInfo": {
@@ -1021,10 +1019,11 @@ public final class Store {
     private JsonObject submitOrgApply(JsonObject b, JsonObject user) {
         String corpType = first(s(b, "corpType"), "3");
         String status = s(b, "applyStatus");
+        boolean expert = corpType.equals("4"); // the expert page applies with corpType 4, the provider page with 5
         if (status.equals("1")) {
-            if (s(b, "orgName").isEmpty() && !corpType.equals("5")) return fail("组织名称不能为空");
-            if (s(b, "applicant").isEmpty() && !corpType.equals("5")) return fail("申请人不能为空");
-            if (s(b, "imageIds").isEmpty()) return fail(corpType.equals("5") ? "请上传技能证明材料" : "请上传营业执照图片");
+            if (s(b, "orgName").isEmpty() && !expert) return fail("组织名称不能为空");
+            if (s(b, "applicant").isEmpty() && !expert) return fail("申请人不能为空");
+            if (s(b, "imageIds").isEmpty()) return fail(expert ? "请上传技能证明材料" : "请上传营业执照图片");
         }
         JsonObject f = s(b, "id").isEmpty() ? null : find("orgApplyForms", x -> s(x, "id").equals(s(b, "id")) && s(x, "userCode").equals(s(user, "userCode")));
         if (f != null && s(f, "applyStatus").matches("[13]")) return fail("申请已提交，不能修改");
@@ -1049,7 +1048,14 @@ public final class Store {
     private JsonObject applyForm(JsonObject user, String corpType) {
         JsonObject f = null;
         for (JsonObject x : filterList("orgApplyForms", x -> s(x, "userCode").equals(s(user, "userCode")) && s(x, "corpType").equals(corpType))) f = x;
-        JsonObject r = ok("data", f == null ? new JsonObject() : f);
+        JsonArray a = new JsonArray();
+        if (f != null) a.add(f);
+        if (f != null && f.has("serviceArea") && f.get("serviceArea").isJsonObject()) { // the pages show the area's name
+            JsonObject sa = f.getAsJsonObject("serviceArea");
+            JsonObject area = find("areas", x -> s(x, "areaCode").equals(s(sa, "areaCode")));
+            if (area != null) sa.addProperty("areaName", s(area, "areaName"));
+        }
+        JsonObject r = ok("data", a);
         r.addProperty("result", true);
         return r;
     }
@@ -1146,6 +1152,20 @@ public final class Store {
     private boolean isAdmin(JsonObject user) {
         JsonObject org = find("orgs", o -> s(o, "corpCode").equals(s(user, "corpCode_")));
         return org != null && s(org, "adminUserCode").equals(s(user, "userCode"));
+    }
+
+    /** A join application with its applicant (user: nickname as userName, name, mobile) and chosen office, as the admin page shows them. */
+    private JsonObject applyView(JsonObject a) {
+        JsonObject v = a.deepCopy();
+        JsonObject u = user(s(a, "userCode"));
+        JsonObject p = new JsonObject();
+        p.addProperty("userName", u == null ? s(a, "userName") : first(s(u, "nickName"), s(u, "refName")));
+        p.addProperty("refName", u == null ? s(a, "userName") : s(u, "refName"));
+        p.addProperty("mobile", s(a, "mobile"));
+        v.add("user", p);
+        JsonObject office = find("offices", o -> !s(a, "officeCode").isEmpty() && s(o, "officeCode").equals(s(a, "officeCode")));
+        if (office != null) v.add("office", office.deepCopy());
+        return v;
     }
 
     private JsonObject memberView(JsonObject u) {

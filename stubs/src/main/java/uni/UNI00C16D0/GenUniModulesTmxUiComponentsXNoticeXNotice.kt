@@ -36,7 +36,8 @@ open class GenUniModulesTmxUiComponentsXNoticeXNotice : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
     open var label: String
         get() {
-            return this.`$props`["label"] as String
+            // a list of texts (shown one after another) is shown joined
+            return (this.`$props`["label"] as? Iterable<*>)?.joinToString("  ") ?: this.`$props`["label"] as String
         }
         set(value) {
             this.`$props`["label"] = value
