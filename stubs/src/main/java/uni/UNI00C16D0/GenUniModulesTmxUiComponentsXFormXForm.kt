@@ -70,10 +70,6 @@ open class GenUniModulesTmxUiComponentsXFormXForm : VueComponent {
         this.`$emit`("submit", result)
         return result
     }
-    /** Clears the messages of all form items. */
-    open fun clearValidate() {
-        this.formItems.forEach(fun(item: GenUniModulesTmxUiComponentsXFormItemXFormItem) { item.gen_clearValid_fn() })
-    }
     companion object {
         /** The value of a field of the form's model: a key of a UTSJSONObject or a property of a class object. */
         fun fieldValue(model: Any?, field: String): Any? {

@@ -1,7 +1,6 @@
 // Stand-in for the bundled payment component <uni-pay> (billing). It renders nothing and takes no money:
 // createOrder sends create (with an out_trade_no) and then cancel, as a user closing the payment would,
-// and getOrder answers has_paid false. The purchase checks stay in force: only a test's own call
-// (setPaidForTest) may make it answer paid.
+// and getOrder answers has_paid false. The purchase checks stay in force.
 package uni.UNI00C16D0
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -27,28 +26,18 @@ open class GenUniModulesUniPayXComponentsUniPayUniPay : VueComponent {
         val order = _uO("out_trade_no" to outTradeNo, "order_no" to options["order_no"], "provider" to options["provider"], "total_fee" to options["total_fee"], "description" to options["description"])
         created.push(order)
         this.`$emit`("create", order)
-        if (paidForTest) {
-            this.`$emit`("success", order)
-        } else {
-            this.`$emit`("cancel")
-        }
+        this.`$emit`("cancel")
         return null
     }
-    /** Asks about an order (out_trade_no): answers has_paid false unless a test set it paid. */
+    /** Asks about an order (out_trade_no): answers has_paid false. */
     open val getOrder: (UTSJSONObject) -> Any? = fun(options: UTSJSONObject): Any? {
         val outTradeNo = options.getString("out_trade_no") ?: ""
-        val known = created.find(fun(o: UTSJSONObject): Boolean { return o.getString("out_trade_no") == outTradeNo }) != null
-        return UTSPromise.resolve(_uO("errCode" to 0, "out_trade_no" to outTradeNo, "has_paid" to (known && paidForTest), "status" to (if (known && paidForTest) 1 else 0)))
+        return UTSPromise.resolve(_uO("errCode" to 0, "out_trade_no" to outTradeNo, "has_paid" to false, "status" to 0))
     }
     companion object {
         private var count = 0
-        private var paidForTest = false
         /** The orders createOrder was asked for (for tests). */
         val created = UTSArray<UTSJSONObject>()
-        /** Only for tests: makes the payments of this stand-in answer paid (true) or unpaid (false). */
-        fun setPaidForTest(paid: Boolean) {
-            paidForTest = paid
-        }
         var emits: Map<String, Any?> = _uM("create" to null, "success" to null, "cancel" to null, "fail" to null)
         var props = _nP(_uM("height" to _uM("default" to null), "toSuccessPage" to _uM("type" to "Boolean", "default" to true)))
         var components: Map<String, CreateVueComponent> = _uM()

@@ -45,9 +45,6 @@ open class UTSArray<T> : java.util.ArrayList<T> {
         set(i, value)
     }
     fun push(vararg items: T): Number { addAll(items); return size }
-    fun pop(): T? = if (isEmpty()) null else removeAt(size - 1)
-    fun shift(): T? = if (isEmpty()) null else removeAt(0)
-    fun unshift(vararg items: T): Number { addAll(0, items.toList()); return size }
     fun <R> map(callback: (T) -> R): UTSArray<R> = UTSArray(this.toList().map(callback))
     fun <R> map(callback: (T, Number) -> R): UTSArray<R> = UTSArray(this.toList().mapIndexed { i, v -> callback(v, i) })
     fun filter(predicate: (T) -> Boolean): UTSArray<T> = UTSArray(this.toList().filter(predicate))
@@ -75,12 +72,10 @@ open class UTSArray<T> : java.util.ArrayList<T> {
     fun concat(vararg items: UTSArray<T>?): UTSArray<T> { val r = UTSArray(this.toList()); for (a in items) if (a != null) r.addAll(a); return r }
     fun sort(compareFn: (T, T) -> Number): UTSArray<T> { val sorted = this.toList().sortedWith { a, b -> compareFn(a, b).toDouble().let { if (it < 0) -1 else if (it > 0) 1 else 0 } }; clear(); addAll(sorted); return this }
     fun reverse(): UTSArray<T> { val r = this.toList().reversed(); clear(); addAll(r); return this }
-    fun <R> reduce(callback: (R, T) -> R, initial: R): R { var acc = initial; for (v in this.toList()) acc = callback(acc, v); return acc }
     private fun norm(i: Number): Int { val v = i.toInt(); return if (v < 0) maxOf(0, size + v) else minOf(v, size) }
     override fun toString(): String = join(",")
     companion object {
         fun fromNative(array: IntArray): UTSArray<Number> = UTSArray(array.map { it as Number })
-        fun isArray(value: Any?): Boolean = value is UTSArray<*>
     }
 }
 

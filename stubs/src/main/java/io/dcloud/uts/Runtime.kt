@@ -18,7 +18,6 @@ operator fun Number.div(other: Number): Number = num(this, other, { a, b -> if (
 operator fun Number.rem(other: Number): Number = num(this, other, { a, b -> if (b != 0L) a % b else null }, { a, b -> a % b })
 operator fun Number.inc(): Number = this + 1
 operator fun Number.dec(): Number = this - 1
-operator fun Number.unaryMinus(): Number = 0 - this
 operator fun Number.compareTo(other: Number): Int = this.toDouble().compareTo(other.toDouble())
 @JvmName("plusNumberString") operator fun Number.plus(other: String): String = UTSValues.text(this) + other
 fun plus(a: Any?, b: Any?): Any = if (a is Number && b is Number) a + b else UTSValues.text(a) + UTSValues.text(b)
@@ -35,7 +34,6 @@ fun isTruthy(value: Any?): Boolean = when (value) {
 }
 fun parseInt(s: String?, radix: Number? = null): Number =
     s?.trim()?.let { Regex("^[+-]?[0-9a-zA-Z]+").find(it)?.value }?.let { it.toLongOrNull(radix?.toInt() ?: 10)?.toInt() } ?: Double.NaN
-fun parseFloat(s: String?): Number = s?.trim()?.let { Regex("^[+-]?[0-9]*\\.?[0-9]+([eE][+-]?[0-9]+)?").find(it)?.value?.toDouble() }?.let { UTSValues.normalize(it) } ?: Double.NaN
 fun Number.toFixed(digits: Number): String = String.format("%.${digits.toInt()}f", this.toDouble())
 fun Number.toString(radix: Number): String = if (UTSValues.isIntegral(this)) java.lang.Long.toString(this.toLong(), radix.toInt()) else UTSValues.text(this)
 fun encodeURIComponent(s: String?): String? = s?.let { java.net.URLEncoder.encode(it, "UTF-8").replace("+", "%20").replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~") }
@@ -60,13 +58,6 @@ open class Date {
     }
     private val cal get() = java.util.Calendar.getInstance().also { it.timeInMillis = time }
     fun getTime(): Number = time
-    fun getFullYear(): Number = cal.get(java.util.Calendar.YEAR)
-    fun getMonth(): Number = cal.get(java.util.Calendar.MONTH)
-    fun getDate(): Number = cal.get(java.util.Calendar.DAY_OF_MONTH)
-    fun getDay(): Number = cal.get(java.util.Calendar.DAY_OF_WEEK) - 1
-    fun getHours(): Number = cal.get(java.util.Calendar.HOUR_OF_DAY)
-    fun getMinutes(): Number = cal.get(java.util.Calendar.MINUTE)
-    fun getSeconds(): Number = cal.get(java.util.Calendar.SECOND)
     override fun toString(): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(time))
     companion object {
         fun now(): Number = System.currentTimeMillis()

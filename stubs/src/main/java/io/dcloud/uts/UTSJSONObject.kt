@@ -31,7 +31,6 @@ open class UTSJSONObject() {
         return cur
     }
     fun toMap(): MutableMap<String, Any?> = LinkedHashMap(UTSReflect.properties(this)).also { it.putAll(entries) }
-    fun hasKey(key: String): Boolean = entries.containsKey(key)
     fun remove(key: String) { entries.remove(key) }
     override fun toString(): String = JSON.stringify(this)
     override fun equals(other: Any?): Boolean = this === other
@@ -129,7 +128,6 @@ object JSON {
     @JvmName("parseTyped") inline fun <reified T> parse(text: String): T? = parseAs(text, object : com.google.gson.reflect.TypeToken<T>() {}.type) as T?
     fun parseAs(text: String, type: java.lang.reflect.Type): Any? = convertTo(parse(text), type)
     fun parseObject(text: String): UTSJSONObject? = parse(text) as? UTSJSONObject
-    fun parseArray(text: String): UTSArray<Any?>? = parse(text) as? UTSArray<Any?>
     fun stringify(value: Any?): String = StringBuilder().also { write(it, value) }.toString()
 
     fun fromElement(e: JsonElement): Any? = when {

@@ -2,7 +2,5 @@
 package com.alipay.ma.decode;
 
 public final class MaSdkConfigManager {
-    static volatile String config;
-
-    public static void refreshConfig(String multiCodesConfig) { config = multiCodesConfig; }
+    public static void refreshConfig(String multiCodesConfig) { }
 }

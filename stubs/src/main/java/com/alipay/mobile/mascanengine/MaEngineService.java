@@ -65,7 +65,6 @@ public abstract class MaEngineService extends BQCScanEngine {
     protected BlurSVM mBlurSVM;
     protected MaScanCallback maCallback;
     protected EngineApi mEngineApi;
-    protected long callbackPaceMs;
 
     public void setResultCallback(BQCScanEngine.EngineCallback callback) {
         maCallback = callback instanceof MaScanCallback ? (MaScanCallback) callback : null;
@@ -124,10 +123,6 @@ public abstract class MaEngineService extends BQCScanEngine {
     public abstract long getDurationOfNonNeedCheckBlur();
 
     public void adjustCallbackPaceSecond(String seconds) {
-        try {
-            callbackPaceMs = (long) (Double.parseDouble(seconds) * 1000);
-        } catch (NumberFormatException ignored) {
-        }
     }
 
     public List<String> translate2MaCodeList(BQCScanResult result) {

@@ -24,7 +24,6 @@ open class BaseUniPage(
     private var containerView: View? = null
     private var hideStatusBar = false
     private var hideBottomNavigationIndicator = false
-    private var startAnimationOption: Map<String, Any>? = null
     private val listeners = mutableListOf<Pair<String, UniCallbackWrapper>>()
 
     open fun destroy() {
@@ -69,7 +68,7 @@ open class BaseUniPage(
         return containerView
     }
 
-    fun setStartAnimationOption(options: Map<String, Any>?) { startAnimationOption = options }
+    fun setStartAnimationOption(options: Map<String, Any>?) {}
 
     fun addEventListener(type: String, callback: (Any) -> Unit): UniCallbackWrapper =
         UniCallbackWrapper(callback).also { listeners.add(type to it) }

@@ -48,7 +48,6 @@ fun showToast(options: ShowToastOptions) {
     UniUI.say("[toast] " + options.title)
     options.success?.let { s -> UTSEventLoop.post { s(ShowToastSuccess()) } }
 }
-fun hideToast() {}
 fun showLoading(options: ShowLoadingOptions) { UniUI.loading = options.title; UniUI.say("[loading] " + options.title) }
 fun hideLoading(options: Any? = null) { if (UniUI.loading != null) UniUI.say("[loading done]"); UniUI.loading = null }
 fun showModal(options: ShowModalOptions) {
@@ -93,8 +92,6 @@ fun setStorageSync(key: String, data: Any?) {
     UniStorage.data()[key] = when (data) { null, is String, is Number, is Boolean -> data; else -> "\u0000json:" + JSON.stringify(data) }
     UniStorage.save()
 }
-fun removeStorageSync(key: String) { UniStorage.data().remove(key); UniStorage.save() }
-fun clearStorageSync() { UniStorage.data().toMap().keys.forEach { UniStorage.data().remove(it) }; UniStorage.save() }
 
 /** Global events ($on/$emit/$off/$once). */
 object UniEvents { val handlers = LinkedHashMap<String, ArrayList<Function<*>>>() }

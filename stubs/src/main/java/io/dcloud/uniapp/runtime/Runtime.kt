@@ -10,7 +10,6 @@ import io.dcloud.uts.UTSJSONObject
 open class CSSStyleDeclaration {
     val values = Map<String, Any?>()
     fun setProperty(name: String, value: Any?) { values[name] = value }
-    fun getPropertyValue(name: String): Any? = values[name]
 }
 open class DOMRect(var x: Number = 0, var y: Number = 0, var width: Number = 0, var height: Number = 0) {
     val left: Number get() = x
@@ -26,8 +25,6 @@ open class UniElement {
     open val offsetWidth: Number get() = 0
     open val offsetHeight: Number get() = 0
     open fun getBoundingClientRect(): DOMRect = DOMRect()
-    open fun getAttribute(key: String): Any? = attributes[key]
-    open fun setAttribute(key: String, value: Any?) { attributes[key] = value }
     /** Called by the renderer stand-in with the element's current VNode. */
     open fun update(v: VNode) { v.props?.forEach { (k, x) -> if (!k.startsWith("on")) attributes[k] = x }; id = (v.props?.get("id") as? String) ?: id }
 }
@@ -52,6 +49,5 @@ class UniResizeObserverEntry(val target: UniElement)
 class UniResizeObserver(private val callback: (UTSArray<UniResizeObserverEntry>) -> Unit) {
     private val observed = ArrayList<UniElement>()
     fun observe(element: UniElement) { observed.add(element); io.dcloud.uts.UTSEventLoop.post { callback(UTSArray(listOf(UniResizeObserverEntry(element)))) } }
-    fun unobserve(element: UniElement) { observed.remove(element) }
     fun disconnect() { observed.clear() }
 }

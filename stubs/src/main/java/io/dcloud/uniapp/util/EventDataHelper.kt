@@ -6,8 +6,7 @@ object EventDataHelper {
         fun getType(): String = eventType
     }
 
-    class KeyEventData(private val eventType: String, private val keyCode: Int) {
-        fun getType(): String = eventType
+    class KeyEventData(eventType: String, private val keyCode: Int) {
         fun getKeyCode(): Int = keyCode
     }
 

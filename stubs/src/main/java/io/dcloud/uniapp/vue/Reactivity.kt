@@ -21,14 +21,12 @@ class WritableComputedOptions<T>(val get: () -> T, val set: (T) -> Unit)
 
 fun <T> ref(value: T): Ref<T> = Ref(value)
 fun <T> ref(): Ref<T?> = Ref(null)
-fun <T> shallowRef(value: T): Ref<T> = Ref(value)
 fun <T> reactive(target: T): T = target
 fun <T> computed(getter: () -> T): ComputedRefImpl<T> = ComputedRefImpl(getter)
 fun <T> computed(options: WritableComputedOptions<T>): ComputedRefImpl<T> = ComputedRefImpl(options.get, options.set)
 @Suppress("UNCHECKED_CAST")
 fun <T> unref(ref: Ref<T>): T = ref.value
 fun <T> unref(value: T): T = if (value is Ref<*>) value.value as T else value
-fun isRef(v: Any?): Boolean = v is Ref<*>
 @Suppress("UNCHECKED_CAST")
 fun trySetRefValue(ref: Any?, value: Any?) {
     when (ref) {
@@ -79,7 +77,6 @@ fun watch(source: Any?, callback: Function<*>, options: WatchOptions? = null): (
     if (options?.immediate == true) callWith(callback, arrayOf(w.last, null))
     return WatchStopHandle(w)
 }
-fun watchEffect(effect: () -> Unit): () -> Unit { effect(); return watch({ effect(); null }, { -> }) }
 
 /** Calls a Kotlin function object with as many of [args] as it takes. */
 @Suppress("UNCHECKED_CAST")

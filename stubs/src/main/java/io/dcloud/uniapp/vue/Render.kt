@@ -22,7 +22,6 @@ class SlotFn(val fn: Function<*>, val owner: ComponentInternalInstance?) {
 }
 fun withSlotCtx(fn: Function<*>): Any = SlotFn(fn, activeInstance)
 fun withScopedSlotCtx(fn: Function<*>): Any = SlotFn(fn, activeInstance)
-fun withCtx(fn: Function<*>): Any = SlotFn(fn, activeInstance)
 
 fun _cE(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null, isBlock: Boolean = false): VNode =
     VNode(type, props, children, patchFlag).also { it.owner = activeInstance }
@@ -33,10 +32,8 @@ fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(CommentType,
 private fun stringKeys(m: kotlin.collections.Map<*, Any?>?): kotlin.collections.Map<String, Any?>? = m?.let { Map<String, Any?>().also { o -> it.forEach { (k, v) -> o[k.toString()] = v } } }
 fun createElementVNode(type: Any, props: kotlin.collections.Map<*, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode = _cE(type, stringKeys(props), children, patchFlag)
 fun createVNode(type: Any, props: kotlin.collections.Map<*, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode = _cE(type, stringKeys(props), children, patchFlag)
-fun createCommentVNode(text: String = "", asBlock: Boolean = false): VNode = _cC(text)
 fun withDirectives(vnode: VNode, directives: UTSArray<UTSArray<Any?>>): VNode = vnode.also { it.directives = directives }
 fun withModifiers(fn: Function<*>, modifiers: UTSArray<String>): Any = fn
-fun withKeys(fn: Function<*>, keys: UTSArray<String>): Any = fn
 fun nextTick(callback: (() -> Unit)? = null): io.dcloud.uts.UTSPromise<Unit> = io.dcloud.uts.UTSPromise { resolve, _ -> io.dcloud.uts.UTSEventLoop.post { callback?.invoke(); resolve(Unit) } }
 
 fun resolveComponent(name: String, maybeSelfReference: Boolean = false): Any {

@@ -16,7 +16,6 @@ public class LogEvent {
     }
 
     private final String category;
-    private final String tag;
     private final Level level;
     private String message;
     private final PendingRender pending;
@@ -27,7 +26,6 @@ public class LogEvent {
 
     public LogEvent(String category, String tag, Level level, String message, PendingRender pending) {
         this.category = category;
-        this.tag = tag;
         this.level = level;
         this.message = message;
         this.pending = pending;

@@ -5,10 +5,7 @@ import com.alipay.mobile.common.logging.api.LogContext;
 import com.alipay.mobile.common.logging.api.behavor.Behavor;
 
 public class BehavorRender {
-    final LogContext context;
-
     public BehavorRender(LogContext context) {
-        this.context = context;
     }
 
     String render(String dataType, Behavor b) {

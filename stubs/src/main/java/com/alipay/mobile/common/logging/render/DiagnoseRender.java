@@ -6,10 +6,7 @@ import com.alipay.mobile.common.logging.api.LogContext;
 import java.util.Map;
 
 public class DiagnoseRender {
-    final LogContext context;
-
     public DiagnoseRender(LogContext context) {
-        this.context = context;
     }
 
     public String a(String type, String subType, String param, Map<String, String> ext) {

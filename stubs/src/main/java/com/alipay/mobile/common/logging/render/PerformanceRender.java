@@ -9,10 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class PerformanceRender {
-    final LogContext context;
-
     public PerformanceRender(LogContext context) {
-        this.context = context;
     }
 
     public String a(PerformanceID id, String subType, String param1, String param2, String param3, Map<String, String> ext) {
