@@ -2,4 +2,3 @@
 package uni.UNI00C16D0
 
 fun String.toLowerCase(): String = this.lowercase()
-fun String.toUpperCase(): String = this.uppercase()

@@ -13,7 +13,6 @@ open class Map<K, V> : java.util.LinkedHashMap<K, V> {
     /** From [key, value] pairs, as `new Map([[k, v], ...])`. */
     @Suppress("UNCHECKED_CAST")
     constructor(entries: UTSArray<out UTSArray<out Any?>>) : super() { for (e in entries) put(e[0] as K, e[1] as V) }
-    open fun put2(key: K, value: V) { put(key, value) }
     fun has(key: K): Boolean = containsKey(key)
     fun delete(key: K): Boolean = remove(key) != null
     open fun forEach(callback: (V, K) -> Unit) { for ((k, v) in entries.toList()) callback(v, k) }

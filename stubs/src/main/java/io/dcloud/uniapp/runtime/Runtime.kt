@@ -23,7 +23,6 @@ open class UniElement {
     val attributes = Map<String, Any?>()
     val style = CSSStyleDeclaration()
     open val offsetWidth: Number get() = 0
-    open val offsetHeight: Number get() = 0
     open fun getBoundingClientRect(): DOMRect = DOMRect()
     /** Called by the renderer stand-in with the element's current VNode. */
     open fun update(v: VNode) { v.props?.forEach { (k, x) -> if (!k.startsWith("on")) attributes[k] = x }; id = (v.props?.get("id") as? String) ?: id }

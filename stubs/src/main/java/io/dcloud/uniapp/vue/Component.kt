@@ -89,7 +89,6 @@ open class ComponentInternalInstance(val type: CreateVueComponent, val parent: C
 }
 
 fun camel(s: String): String = Regex("-([a-z])").replace(s) { it.groupValues[1].uppercase() }
-fun kebab(s: String): String = Regex("([A-Z])").replace(s) { "-" + it.groupValues[1].lowercase() }
 
 open class VueComponent(__ins: ComponentInternalInstance) {
     /** The form that also takes a render function (unused here: setup returns the render function). */

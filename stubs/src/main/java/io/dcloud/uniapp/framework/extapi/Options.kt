@@ -20,7 +20,6 @@ class SelectorQuery {
     internal val requests = ArrayList<NodesRef>()
     fun `in`(component: Any?): SelectorQuery = this
     fun select(selector: String): NodesRef = NodesRef(this, selector)
-    fun selectAll(selector: String): NodesRef = NodesRef(this, selector)
     fun exec(callback: ((UTSArray<Any?>) -> Unit)?) {
         val result = UTSArray<Any?>(); requests.forEach { result.add(NodeInfo()) }
         io.dcloud.uts.UTSEventLoop.post { callback?.invoke(result) }
