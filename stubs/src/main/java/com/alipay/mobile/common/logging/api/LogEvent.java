@@ -1,4 +1,4 @@
-// Stand-in for the mPaaS log event: category, level and a message rendered now or on first read.
+// Stand-in for the mPaaS log event: a message rendered now or on first read.
 package com.alipay.mobile.common.logging.api;
 
 import com.alipay.mobile.common.logging.render.PendingRender;
@@ -15,8 +15,6 @@ public class LogEvent {
         }
     }
 
-    private final String category;
-    private final Level level;
     private String message;
     private final PendingRender pending;
 
@@ -25,18 +23,8 @@ public class LogEvent {
     }
 
     public LogEvent(String category, String tag, Level level, String message, PendingRender pending) {
-        this.category = category;
-        this.level = level;
         this.message = message;
         this.pending = pending;
-    }
-
-    public String getCategory() {
-        return category;
-    }
-
-    public Level getLevel() {
-        return level;
     }
 
     public String getMessage() {
