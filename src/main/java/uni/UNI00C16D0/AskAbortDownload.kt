@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniNetwork.DownloadTask
 
 // Function reference to the popup's local gen_askAbortDownload_fn with its captured state.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class AskAbortDownload(
     private val downloadTask: Ref.ObjectRef<DownloadTask?>,
     private val needNotificationProgress: ComputedRef<kotlin.Boolean>,

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the popup's local gen_checkStoreScheme_fn with its captured state.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class CheckStoreScheme(
     private val storeList: Ref<UTSArray<StoreListItem>>,
     private val openSchemePromise: kotlin.jvm.internal.Ref.ObjectRef<UTSPromise<kotlin.Boolean>?>,

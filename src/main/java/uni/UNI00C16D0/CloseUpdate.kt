@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the popup's local gen_closeUpdate_fn with its captured state.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class CloseUpdate(
     private val downloading: Ref<kotlin.Boolean>,
     private val needNotificationProgress: ComputedRef<kotlin.Boolean>,

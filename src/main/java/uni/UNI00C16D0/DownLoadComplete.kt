@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniNetwork.DownloadTask
 
 // Function reference to the popup's local gen_downLoadComplete_fn with its captured state.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class DownLoadComplete(
     private val downloadSuccess: Ref<kotlin.Boolean>,
     private val downloading: Ref<kotlin.Boolean>,

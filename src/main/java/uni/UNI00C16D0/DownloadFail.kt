@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import uts.sdk.modules.DCloudUniNetwork.DownloadTask
 
 // Function reference to the popup's local gen_downloadFail_fn with its captured state.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class DownloadFail(
     private val downloadSuccess: Ref<kotlin.Boolean>,
     private val downloading: Ref<kotlin.Boolean>,

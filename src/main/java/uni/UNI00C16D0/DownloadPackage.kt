@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniNetwork.DownloadTask
 
 // Function reference to the popup's local gen_downloadPackage_fn with its captured state.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class DownloadPackage(
     private val downloadTask: kotlin.jvm.internal.Ref.ObjectRef<DownloadTask?>,
     private val url: Ref<kotlin.String>,

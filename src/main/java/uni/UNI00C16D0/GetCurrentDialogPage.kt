@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the popup's local gen_getCurrentDialogPage_fn; it captures nothing.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 object GetCurrentDialogPage : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the popup's local gen_installPackage_fn with its captured state.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class InstallPackage(
     private val installing: Ref<kotlin.Boolean>,
     private val tempFilePath: Ref<kotlin.String>,

@@ -118,14 +118,26 @@ class HomeTest {
         var page = TestApp.open("/pages/my/my")
         TestApp.host.tap(num(page, "检查更新"))
         assertTrue(TestApp.printed, TestApp.printed.contains("当前已是最新版本"))
-        System.setProperty("upgrade.version", "1.2.0")
+        // the update's package is served over HTTP on this machine
+        val apk = ByteArray(150000) { it.toByte() }
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/app.apk") { it.sendResponseHeaders(200, apk.size.toLong()); it.responseBody.use { o -> o.write(apk) } }
+        server.start()
+        System.setProperty("upgrade.version", "1.10.0")
+        System.setProperty("upgrade.url", "http://127.0.0.1:" + server.address.port + "/app.apk")
         try {
             page = TestApp.host.tap(num(page, "检查更新"))
-            assertTrue(page, page.contains("新版本 v1.2.0"))
+            assertTrue(page, page.contains("新版本 v1.10.0"))
+            page = TestApp.host.tap(num(page, "立即更新"))
+            val installed = UniUpgradeCenter.installed.last()
+            assertTrue(TestApp.printed, TestApp.printed.contains("下载中 100%") && TestApp.printed.contains("[install] $installed"))
+            assertTrue(apk.contentEquals(java.io.File(installed).readBytes()))
             TestApp.host.tap(num(page, "关闭"))
             assertEquals("/pages/my/my", TestApp.route)
         } finally {
+            server.stop(0)
             System.clearProperty("upgrade.version")
+            System.clearProperty("upgrade.url")
         }
     }
 

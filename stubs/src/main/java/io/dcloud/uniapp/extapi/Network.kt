@@ -10,6 +10,7 @@ import uts.sdk.modules.DCloudUniNetwork.DownloadFileFail
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
 import uts.sdk.modules.DCloudUniNetwork.DownloadTask
+import uts.sdk.modules.DCloudUniNetwork.OnProgressDownloadResult
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
@@ -165,13 +166,28 @@ fun uploadFile(options: UploadFileOptions): UploadTask? {
 }
 
 fun downloadFile(options: DownloadFileOptions): DownloadTask? {
+    lateinit var task: DownloadTask
     val abort = offLoop({ holder ->
-        val r = read(open(holder, options.url, "GET", options.header, options.timeout))
+        val c = open(holder, options.url, "GET", options.header, options.timeout)
+        val status = c.responseCode
+        val total = c.contentLengthLong
         val name = URI(options.url).path.substringAfterLast('/').ifEmpty { "download" }
         val f = File.createTempFile("uni-download-", "-$name")
         f.deleteOnExit()
-        f.writeBytes(r.body)
-        Pair(r.status, f.absolutePath)
+        // the body is written in chunks; each chunk's progress goes to the task's onProgressUpdate listeners
+        (if (status >= 400) c.errorStream else c.inputStream)?.use { input -> f.outputStream().use { out ->
+            val buf = ByteArray(65536)
+            var done = 0L
+            while (true) {
+                val n = input.read(buf)
+                if (n < 0) break
+                out.write(buf, 0, n)
+                done += n
+                val p = OnProgressDownloadResult(if (total > 0) done * 100 / total else 0, done, total)
+                UTSEventLoop.post { task.progressListeners.forEach { it(p) } }
+            }
+        } }
+        Pair(status, f.absolutePath)
     }) { r, err ->
         if (r == null) {
             val f = DownloadFileFail(if (err?.message == "abort") 600003 else 600009, "downloadFile:fail " + (err?.message ?: ""))
@@ -183,5 +199,6 @@ fun downloadFile(options: DownloadFileOptions): DownloadTask? {
             options.complete?.invoke(s)
         }
     }
-    return DownloadTask(abort)
+    task = DownloadTask(abort)
+    return task
 }

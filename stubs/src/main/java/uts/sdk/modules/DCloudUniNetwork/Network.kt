@@ -65,5 +65,9 @@ open class DownloadFileSuccess(open var tempFilePath: String, open var statusCod
 open class DownloadFileFail(open var errCode: Number, open var errMsg: String) : Exception(errMsg)
 
 open class DownloadTask(private val onAbort: () -> Unit) {
+    internal val progressListeners = ArrayList<(OnProgressDownloadResult) -> Unit>()
     fun abort() = onAbort()
+    fun onProgressUpdate(callback: (OnProgressDownloadResult) -> Unit) { progressListeners.add(callback) }
 }
+
+open class OnProgressDownloadResult(open var progress: Number, open var totalBytesWritten: Number, open var totalBytesExpectedToWrite: Number)
