@@ -62,7 +62,9 @@ object UniUpgradeCenter {
 fun checkUpdate(): UTSPromise<UniUpgradeCenterResult> {
     val version = System.getProperty("upgrade.version") ?: ""
     // versions compare by order, part by part as numbers (1.10.0 is newer than 1.9.0)
-    val found = version != "" && version.split(".").map { it.toInt() }.zip(UniUpgradeCenter.appVersion.split(".").map { it.toInt() }).firstOrNull { it.first != it.second }.let { it != null && it.first > it.second }
+    val parts = fun(v: String): List<Int> = v.split(".").map { it.toIntOrNull() ?: 0 }
+    val (mine, theirs) = parts(UniUpgradeCenter.appVersion) to parts(version)
+    val found = version != "" && (0 until maxOf(mine.size, theirs.size)).map { theirs.getOrElse(it) { 0 } - mine.getOrElse(it) { 0 } }.firstOrNull { it != 0 }.let { it != null && it > 0 }
     val res = UniUpgradeCenterResult(_id = "upgrade", appid = "__UNI__00C16D0", name = "UNI00C16D0", title = if (found) "发现新版本" else "",
         contents = if (found) (System.getProperty("upgrade.contents") ?: "修复已知问题") else "", url = System.getProperty("upgrade.url") ?: "", platform = _uA("Android"),
         version = if (found) version else UniUpgradeCenter.appVersion, uni_platform = "android", is_mandatory = System.getProperty("upgrade.mandatory") == "true",
