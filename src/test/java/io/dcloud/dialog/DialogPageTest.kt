@@ -59,6 +59,6 @@ class DialogPageTest {
         dialog.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isShowing)
-        assertEquals("onBackButton:4", keyEvents.first())
+        assertEquals(listOf("onBackButton:4"), keyEvents)
     }
 }

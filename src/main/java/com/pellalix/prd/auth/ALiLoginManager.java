@@ -79,7 +79,7 @@ public class ALiLoginManager extends WXSDKEngine.DestroyableModule {
         mPhoneNumberAuthHelper.setUIClickListener(null);
         mPhoneNumberAuthHelper.setAuthListener(null);
         if (mThreadExecutor != null) {
-            mThreadExecutor.isShutdown();
+            mThreadExecutor.shutdown();
         }
     }
 

@@ -44,17 +44,21 @@ class ALiLoginManagerTest {
         assertEquals("600000", env.once.single().getString("resultCode"))
 
         val token = Calls()
-        module.getLoginToken(5000, null, token, Calls(), Calls())
+        val clicks = Calls()
+        module.getLoginToken(5000, null, token, clicks, Calls())
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)  // ticks the agreement
         loginPageButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals("600000", token.kept.single().getString("resultCode"))
         assertTrue(token.kept.single().getString("token").isNotEmpty())
 
-        module.getLoginToken(5000, null, token, Calls(), Calls())
+        module.getLoginToken(5000, null, token, clicks, Calls())
         ShadowDialog.getLatestDialog().cancel()                  // back on the login page: 700000
         shadowOf(Looper.getMainLooper()).idle()
-        module.getLoginToken(5000, null, token, Calls(), Calls())
+        module.getLoginToken(5000, null, token, clicks, Calls())
         loginPageButton(DialogInterface.BUTTON_NEUTRAL)          // other login method: 700001
         assertEquals(1, token.kept.size)
+        assertEquals(listOf("700003", "700002", "700000", "700001"), clicks.kept.map { it.getString("resultCode") })
+        assertTrue(clicks.kept[1].getJSONObject("result").getBooleanValue("isChecked"))
         val tm = app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_ABSENT)  // other failures are forwarded
         module.getLoginToken(5000, null, token, Calls(), Calls())

@@ -16,9 +16,11 @@ class PageDialog(context: ContextWrapper, page: DialogPage, private val navigati
         backHandler = handler
     }
 
+    // The handler takes the back press; one it does not consume closes the dialog without cancel(),
+    // whose listener would report the same press again.
     @Deprecated("Deprecated in Android")
     override fun onBackPressed() {
-        if (backHandler?.invoke() != true) super.onBackPressed()
+        if (backHandler?.invoke() != true) dismiss()
     }
 
     fun setStatusBarHidden(hidden: Boolean) {

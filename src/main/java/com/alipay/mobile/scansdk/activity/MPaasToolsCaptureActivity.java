@@ -23,8 +23,8 @@ public class MPaasToolsCaptureActivity extends FragmentActivity  implements Scan
     private BaseScanFragment scanFragment;
     private boolean isTranslucentStatusBar;
     /**
-     * Shared by onBackPressed and finish so that a back press, which normally ends in finish(),
-     * sends the failure notice only once.
+     * Set by the first notice, so a scan result or back press, which both end in finish(), sends
+     * one notice only.
      */
     private boolean selfDestroyNotify;
     @Override
@@ -119,6 +119,7 @@ public class MPaasToolsCaptureActivity extends FragmentActivity  implements Scan
 
     private void notifyCaller(boolean success, Intent intent) {
         MPaasScanExportService.getInstance().notifyScanResult(success, intent);
+        selfDestroyNotify = true;
     }
 
     @Override

@@ -1,7 +1,8 @@
 // Stand-in for the number-auth SDK: a plain sign-in service. The environment is usable when an SDK key
 // was set and the SIM is ready. Tokens are issued locally (random). The login page is a dialog with a
 // login button (token, code 600000), a switch button (700001) and back/cancel (700000). Results go to
-// the auth listener as JSON {code, msg, token}.
+// the auth listener as JSON {code, msg, token}. Its clicks also go to the UI click listener: back 700000,
+// switch 700001, login button 700002 and agreement checkbox 700003 (these two with {isChecked}).
 package com.mobile.auth.gatewayauth;
 
 import android.app.AlertDialog;
@@ -18,6 +19,8 @@ public class PhoneNumberAuthHelper {
     public static final String CODE_ENV_UNAVAILABLE = "600008";
     public static final String CODE_CANCEL = "700000";
     public static final String CODE_SWITCH = "700001";
+    private static final String CODE_LOGIN_CLICK = "700002";
+    private static final String CODE_CHECKBOX_CLICK = "700003";
 
     private static PhoneNumberAuthHelper instance;
 
@@ -95,6 +98,10 @@ public class PhoneNumberAuthHelper {
         if (authListener != null) authListener.onTokenFailed(json(code, msg, null));
     }
 
+    private void click(String code, Boolean checked) {
+        if (uiClickListener != null) uiClickListener.onClick(code, context, checked == null ? null : "{\"isChecked\":" + checked + "}");
+    }
+
     private void issueToken() {
         if (authListener != null) authListener.onTokenSuccess(json(CODE_SUCCESS, "", UUID.randomUUID().toString()));
     }
@@ -130,9 +137,10 @@ public class PhoneNumberAuthHelper {
         AuthUIConfig ui = uiConfig != null ? uiConfig : new AuthUIConfig(null, null, null);
         loginPage = new AlertDialog.Builder(ctx)
                 .setTitle(ui.title != null ? ui.title : getCurrentCarrierName())
-                .setPositiveButton(ui.loginText != null ? ui.loginText : "Login", (d, w) -> issueToken())
-                .setNeutralButton(ui.switchText != null ? ui.switchText : "Other", (d, w) -> fail(CODE_SWITCH, "switch login method"))
-                .setOnCancelListener(d -> fail(CODE_CANCEL, "cancelled"))
+                .setMultiChoiceItems(new String[]{"Agreement"}, new boolean[]{protocolChecked}, (d, w, c) -> click(CODE_CHECKBOX_CLICK, protocolChecked = c))
+                .setPositiveButton(ui.loginText != null ? ui.loginText : "Login", (d, w) -> { click(CODE_LOGIN_CLICK, protocolChecked); issueToken(); })
+                .setNeutralButton(ui.switchText != null ? ui.switchText : "Other", (d, w) -> { click(CODE_SWITCH, null); fail(CODE_SWITCH, "switch login method"); })
+                .setOnCancelListener(d -> { click(CODE_CANCEL, null); fail(CODE_CANCEL, "cancelled"); })
                 .create();
         loginPage.setCancelable(!userControlsCancel);
         loginPage.show();

@@ -1,4 +1,4 @@
-// Stand-in for the mPaaS scan export service: passes a scan's outcome on to the caller's listener, once.
+// Stand-in for the mPaaS scan export service: passes a scan's outcome on to the caller's listener.
 package com.alipay.mobile.scansdk.service;
 
 import android.content.Intent;
@@ -19,10 +19,7 @@ public class MPaasScanExportService {
         listener = l;
     }
 
-    /** One outcome per scan: the listener is told once, then dropped. */
     public void notifyScanResult(boolean success, Intent data) {
-        OnScanResultListener l = listener;
-        listener = null;
-        if (l != null) l.onScanResult(success, data);
+        if (listener != null) listener.onScanResult(success, data);
     }
 }
