@@ -1,7 +1,8 @@
 // Stand-in for the tmx-ui component <x-picker>, written from the project's call sites: while modelShow is
 // true it shows one column of options per level of `list` (PICKER_ITEM_INFO items, nested through
 // children) with 取消 / 确定. Tapping an option selects it; 确定 sends update:modelValue (the ids),
-// update:modelStr (the titles joined with ","), update:modelShow(false) and then confirm(ids).
+// update:modelStr (the titles joined with ","), update:modelShow(false) and then confirm(ids). The titles of
+// the values the model already holds are sent as update:modelStr too, as soon as the list has them.
 package uni.UNI00C16D0
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -13,6 +14,9 @@ import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.nextTick
+import io.dcloud.uniapp.vue.watch
+import io.dcloud.uniapp.vue.WatchOptions
 import io.dcloud.uts.Map
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.UTSArray
@@ -94,6 +98,21 @@ open class GenUniModulesTmxUiComponentsXPickerXPicker : VueComponent {
                     n++
                 }
             }
+            // The labels of the values the model holds, once the list has them: sent as modelStr, so they show
+            // before any confirm (e.g. a saved value when a form is edited).
+            fun label(): String {
+                val titles = UTSArray<String>()
+                var level: UTSArray<PICKER_ITEM_INFO>? = __props.list
+                for (v in __props.modelValue) {
+                    val item = level?.firstOrNull { itemId(it) == v } ?: return ""
+                    titles.push(item.title)
+                    level = item.children
+                }
+                return titles.join(",")
+            }
+            watch(::label, fun(s: String) {
+                if (s != "" && s != __ins.props["modelStr"]) nextTick { __ins.emit("update:modelStr", s) }
+            }, WatchOptions(immediate = true))
             fun close() {
                 __ins.emit("update:modelShow", false)
             }

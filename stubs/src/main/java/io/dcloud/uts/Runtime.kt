@@ -53,10 +53,10 @@ object Math {
 
 open class Date {
     private val time: Long
-    constructor() { time = System.currentTimeMillis() }
+    constructor() { time = now().toLong() }
     constructor(value: Number) { time = value.toLong() }
     constructor(value: String?) {
-        time = if (value == null) System.currentTimeMillis() else parseTime(value)
+        time = if (value == null) now().toLong() else parseTime(value)
     }
     private val cal get() = java.util.Calendar.getInstance().also { it.timeInMillis = time }
     fun getTime(): Number = time
@@ -69,7 +69,9 @@ open class Date {
     fun getSeconds(): Number = cal.get(java.util.Calendar.SECOND)
     override fun toString(): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(time))
     companion object {
-        fun now(): Number = System.currentTimeMillis()
+        /** Set while a computed (io.dcloud.uniapp.vue) is checked again: its thread's clock stays at this time. */
+        val heldAt = ThreadLocal<Long?>()
+        fun now(): Number = heldAt.get() ?: System.currentTimeMillis()
         private fun parseTime(s: String): Long {
             for (p in listOf("yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy/MM/dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd", "yyyy-MM"))
                 try { return java.text.SimpleDateFormat(p).also { it.isLenient = false }.parse(s).time } catch (e: Exception) {}

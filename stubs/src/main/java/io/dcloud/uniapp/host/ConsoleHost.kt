@@ -18,11 +18,16 @@ import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.callWith
 import io.dcloud.uts.UTSEventLoop
 import io.dcloud.uts.UTSValues
+import uts.sdk.modules.DCloudUniClipboard.Clipboard
 import uts.sdk.modules.DCloudUniWebView.UniWebViewElement
+import uts.sdk.modules.utsOpenSchema.OpenSchema
 
 class ConsoleHost(private val out: java.io.PrintStream = System.out) {
     /** The numbered elements of the last rendering; dialog buttons follow them as negative indexes. */
     private val numbered = ArrayList<VNode>()
+    /** For each numbered element, the nearest numbered element around it (where its tap bubbles to). */
+    private val above = HashMap<VNode, VNode?>()
+    private val webViews = ArrayList<UniWebViewElement>()
     private var dialogBase = 0
     var backend: BackendServer? = null
 
@@ -31,7 +36,7 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
             backend = BackendServer.start(0)
             System.setProperty("app.baseUrl", "http://127.0.0.1:" + backend!!.port)
         }
-        ElementFactory.byTag["web-view"] = { UniWebViewElement() }
+        ElementFactory.byTag["web-view"] = { UniWebViewElement().also { webViews.add(it) } }
         ElementFactory.byTag["image"] = { LocalImageElement() }
         UniUI.listener = { out.println(it) }
         Pages.onMissingRoute = { out.println("[host] route not in the build: $it") }
@@ -41,11 +46,20 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
     }
     fun settle() { UTSEventLoop.awaitIdle() }
 
-    /** Runs [block] on the event loop, waits until the app is idle, and returns the page text. */
-    fun act(block: () -> Unit): String { UTSEventLoop.call(block); settle(); return show() }
+    /** Runs [block] on the event loop, waits until the app is idle, and returns what it caused outside the page (scripts
+     *  run in a web view, text put on the clipboard, URLs opened), one line each, and the page text. */
+    fun act(block: () -> Unit): String {
+        val seen = webViews.map { it.evaluated.size }; val copies = Clipboard.copies; val opened = OpenSchema.opened.size
+        UTSEventLoop.call(block); settle()
+        val sb = StringBuilder()
+        webViews.forEachIndexed { i, w -> w.evaluated.drop(seen.getOrElse(i) { 0 }).forEach { sb.append("[web-view evalJS] ").append(it).append('\n') } }
+        if (Clipboard.copies != copies) sb.append("[clipboard] ").append(Clipboard.data).append('\n')
+        OpenSchema.opened.drop(opened).forEach { sb.append("[openSchema] ").append(it).append('\n') }
+        return sb.append(show()).toString()
+    }
 
     fun show(): String = UTSEventLoop.call {
-        numbered.clear()
+        numbered.clear(); above.clear()
         val sb = StringBuilder()
         val top = Pages.top
         sb.append("== ").append(top?.route?.path ?: "(no page)").append(if (top?.title.isNullOrEmpty()) "" else "  (" + top!!.title + ")").append('\n')
@@ -66,9 +80,9 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
         else -> UTSValues.text(v)
     }
     private val handlerKeys = listOf("onClick", "onTap", "onInput", "onConfirm", "onChange", "onUpdate:modelValue", "onMessage")
-    private fun walk(v: VNode, depth: Int, sb: StringBuilder) {
+    private fun walk(v: VNode, depth: Int, sb: StringBuilder, up: VNode? = null) {
         if (v.type === CommentType || !v.shown) return
-        if (v.type is CreateVueComponent) { v.component?.subTree?.let { walk(it, depth, sb) }; return }
+        if (v.type is CreateVueComponent) { v.component?.subTree?.let { walk(it, depth, sb, up) }; return }
         val tag = v.type as? String
         val p = v.props ?: emptyMap<String, Any?>()
         val pad = "  ".repeat(depth)
@@ -76,7 +90,7 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
         if (tag == "#text") { val t = v.children.toString().trim(); if (t.isNotEmpty()) sb.append(pad).append(t).append('\n'); return }
         val handler = tag != null && handlerKeys.any { p[it] != null }
         val label = StringBuilder()
-        if (handler) { numbered.add(v); label.append("[").append(numbered.size).append("] ") }
+        if (handler) { numbered.add(v); above[v] = up; label.append("[").append(numbered.size).append("] ") }
         when (tag) {
             "text", "button" -> {
                 val t = text(v.children).trim()
@@ -84,14 +98,15 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
                 return
             }
             "input", "textarea" -> { sb.append(pad).append(label).append("[").append(tag).append(" \"").append(UTSValues.text(p["value"] ?: p["modelValue"] ?: "").let { if (it == "null") "" else it }).append("\" placeholder=").append(p["placeholder"] ?: "").append(if (p["password"] == true || p["type"] == "password") " password" else "").append("]\n"); return }
-            "image" -> { sb.append(pad).append(label).append("[image ").append(p["src"] ?: "").append("]\n"); return }
+            "image" -> { sb.append(pad).append(label).append("[image ").append(p["src"] ?: "").append(if ((v.el as? LocalImageElement)?.absent == true) " (absent)" else "").append("]\n"); return }
             "rich-text" -> { val t = Regex("<[^>]*>").replace(UTSValues.text(p["nodes"] ?: ""), " ").replace(Regex("\\s+"), " ").trim(); if (t.isNotEmpty()) sb.append(pad).append(label).append(t).append('\n'); return }
             "web-view" -> { sb.append(pad).append(label).append("[web-view ").append((v.el as? UniWebViewElement)?.src ?: p["src"]).append("]\n"); return }
             else -> if (handler) { sb.append(pad).append(label).append("(").append(tag).append(")\n"); next = depth + 1 }
         }
         val kids = v.children
-        if (kids is Iterable<*>) kids.forEach { k -> when (k) { is VNode -> walk(k, next, sb); is Iterable<*> -> k.forEach { if (it is VNode) walk(it, next, sb) }; null -> {}; else -> UTSValues.text(k).trim().let { if (it.isNotEmpty()) sb.append("  ".repeat(next)).append(it).append('\n') } } }
-        else if (kids is VNode) walk(kids, next, sb)
+        val inner = if (handler) v else up
+        if (kids is Iterable<*>) kids.forEach { k -> when (k) { is VNode -> walk(k, next, sb, inner); is Iterable<*> -> k.forEach { if (it is VNode) walk(it, next, sb, inner) }; null -> {}; else -> UTSValues.text(k).trim().let { if (it.isNotEmpty()) sb.append("  ".repeat(next)).append(it).append('\n') } } }
+        else if (kids is VNode) walk(kids, next, sb, inner)
         else if (kids != null) UTSValues.text(kids).trim().let { if (it.isNotEmpty()) sb.append("  ".repeat(next)).append(it).append('\n') }
     }
 
@@ -100,7 +115,13 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
         if (n > dialogBase && UniUI.dialog != null) return act { UniUI.answer(n - dialogBase - 1) }
         val v = element(n)
         val p = v.props!!
-        return act { callWith(p["onClick"] ?: p["onTap"] ?: p["onConfirm"] ?: p["onChange"], arrayOf(UniPointerEvent("click"))) }
+        return act {
+            // the tap then bubbles up to the elements around that handle it, unless a handler stops it
+            val e = UniPointerEvent("click")
+            callWith(p["onClick"] ?: p["onTap"] ?: p["onConfirm"] ?: p["onChange"], arrayOf(e))
+            var at = above[v]
+            while (at != null && !e.propagationStopped) { callWith(at.props?.get("onClick") ?: at.props?.get("onTap"), arrayOf(e)); at = above[at] }
+        }
     }
     fun type(n: Int, value: String): String {
         val v = element(n)
@@ -136,9 +157,7 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
         val data = io.dcloud.uts.JSON.parse(json)
         @Suppress("UNCHECKED_CAST")
         val list = (data as? io.dcloud.uts.UTSArray<io.dcloud.uts.UTSJSONObject>) ?: io.dcloud.uts.UTSArray<io.dcloud.uts.UTSJSONObject>().also { if (data is io.dcloud.uts.UTSJSONObject) it.add(data) }
-        val before = el.evaluated.size
-        val page = act { el.postMessage(list) }
-        return el.evaluated.drop(before).joinToString("") { "[web-view evalJS] $it\n" } + page
+        return act { el.postMessage(list) }
     }
     fun go(url: String): String = act { io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = url)) }
     fun back(): String = act { io.dcloud.uniapp.extapi.navigateBack(null) }
@@ -160,12 +179,16 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
     }
 }
 
-/** An image loads its src as a renderer would when the picture is on this machine (e.g. the backend's captcha). */
+/** An image loads its src as a renderer would when the picture is on this machine (e.g. the backend's captcha);
+ *  the app's own `/static/…` pictures are the files in src/main/static. */
 class LocalImageElement : io.dcloud.uniapp.runtime.UniElement() {
     private var loaded: String? = null
+    /** True when its src names a static picture that has no file. */
+    var absent = false
     override fun update(v: VNode) {
         super.update(v)
         val src = v.props?.get("src") as? String ?: return
+        absent = src.startsWith("/static/") && !java.io.File("src/main$src").isFile
         if (src == loaded || !(src.startsWith("http://127.0.0.1:") || src.startsWith("http://localhost:"))) return
         loaded = src
         try { java.net.URL(src).openStream().use { it.readBytes() } } catch (e: java.io.IOException) {}

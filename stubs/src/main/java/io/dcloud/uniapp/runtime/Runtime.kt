@@ -34,7 +34,9 @@ open class UniElement {
 
 open class UniEvent(var type: String = "") {
     var target: UniElement? = null
-    open fun stopPropagation() {}
+    /** True once a handler stopped the event from bubbling up. */
+    var propagationStopped = false
+    open fun stopPropagation() { propagationStopped = true }
     open fun preventDefault() {}
 }
 open class UniPointerEvent(type: String = "click") : UniEvent(type) { var x: Number = 0; var y: Number = 0 }

@@ -16,7 +16,23 @@ open class ComputedRef<T>(private val getter: () -> T, private val setter: ((T) 
         get() = getter()
         set(value) { setter?.invoke(value) }
 }
-class ComputedRefImpl<T>(getter: () -> T, setter: ((T) -> Unit)? = null) : ComputedRef<T>(getter, setter)
+/** What computed() makes: it keeps its value until a value it read changes. Reads are not tracked: the getter is
+ *  run again with the clock held at the time the kept value was made, and only a different result (so a changed
+ *  input) makes a new value, made at the current time; a getter that reads Date.now() thus keeps its value. */
+class ComputedRefImpl<T>(private val get: () -> T, setter: ((T) -> Unit)? = null) : ComputedRef<T>(get, setter) {
+    private var kept: Any? = null
+    private var keptSnap: String? = null
+    private var at: Long? = null
+    private fun run(t: Long): T { val prev = io.dcloud.uts.Date.heldAt.get(); io.dcloud.uts.Date.heldAt.set(t); try { return get() } finally { io.dcloud.uts.Date.heldAt.set(prev) } }
+    @Suppress("UNCHECKED_CAST")
+    override var value: T
+        get() {
+            at?.let { t -> val v = run(t); val s = snapshot(v); if (if (s == null) v == kept && keptSnap == null else s == keptSnap) return kept as T }
+            val t = System.currentTimeMillis(); val v = run(t); kept = v; keptSnap = snapshot(v); at = t
+            return v
+        }
+        set(value) { super.value = value }
+}
 class WritableComputedOptions<T>(val get: () -> T, val set: (T) -> Unit)
 
 fun <T> ref(value: T): Ref<T> = Ref(value)
@@ -44,10 +60,7 @@ class WatchStopHandle(private val w: Watcher) : () -> Unit { override fun invoke
 class Watcher(val source: () -> Any?, val callback: Function<*>, val owner: ComponentInternalInstance?) {
     var last: Any? = null
     var snapshot: String? = null
-    fun snap(v: Any?): String? = when (v) {
-        null, is String, is Number, is Boolean -> null
-        else -> try { JSON.stringify(v) } catch (e: Throwable) { null }
-    }
+    fun snap(v: Any?): String? = snapshot(v)
     /** Calls the callback when the source changed; true when it did. */
     fun check(): Boolean {
         val now = try { source() } catch (e: Throwable) { return false }
@@ -63,6 +76,12 @@ class Watcher(val source: () -> Any?, val callback: Function<*>, val owner: Comp
         /** Re-checks every active watch; called by the runtime after each task. True when a callback ran. */
         fun flush(): Boolean { var fired = false; repeat(3) { for (w in all.toList()) if (all.contains(w) && w.check()) fired = true }; return fired }
     }
+}
+
+/** A value's contents as JSON, to see a change made in place; null for a plain value. */
+fun snapshot(v: Any?): String? = when (v) {
+    null, is String, is Number, is Boolean -> null
+    else -> try { JSON.stringify(v) } catch (e: Throwable) { null }
 }
 
 private fun sourceOf(source: Any?): () -> Any? = when (source) {

@@ -35,7 +35,9 @@ fun createElementVNode(type: Any, props: kotlin.collections.Map<*, Any?>? = null
 fun createVNode(type: Any, props: kotlin.collections.Map<*, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode = _cE(type, stringKeys(props), children, patchFlag)
 fun createCommentVNode(text: String = "", asBlock: Boolean = false): VNode = _cC(text)
 fun withDirectives(vnode: VNode, directives: UTSArray<UTSArray<Any?>>): VNode = vnode.also { it.directives = directives }
-fun withModifiers(fn: Function<*>, modifiers: UTSArray<String>): Any = fn
+/** The "stop" modifier stops the event from bubbling up before the handler runs. */
+fun withModifiers(fn: Function<*>, modifiers: UTSArray<String>): Any =
+    if (!modifiers.contains("stop")) fn else { e: Any? -> (e as? io.dcloud.uniapp.runtime.UniEvent)?.stopPropagation(); callWith(fn, arrayOf(e)) }
 fun withKeys(fn: Function<*>, keys: UTSArray<String>): Any = fn
 fun nextTick(callback: (() -> Unit)? = null): io.dcloud.uts.UTSPromise<Unit> = io.dcloud.uts.UTSPromise { resolve, _ -> io.dcloud.uts.UTSEventLoop.post { callback?.invoke(); resolve(Unit) } }
 

@@ -2,10 +2,11 @@
 // Written from the project's call sites; only the members it uses. No ad network is reached: an ad
 // records what is done with it and answers its listeners on the event loop.
 //
-// Settings (Java system properties, read when load() is called):
-//   ad.error  - when set, load() fails: the onError listeners get this text as errMsg.
-//               Unset: the ad loads, and show() closes it again at once with isEnded = false
-//               (the user did not watch to the end, so no reward is due).
+// Settings (Java system properties):
+//   ad.error  - read by load(): when set, load() fails: the onError listeners get this text as errMsg.
+//               Unset: the ad loads, and show() closes it again at once.
+//   ad.ended  - read by show(): "false" when the user closed the video before its end (isEnded = false,
+//               no reward is due); unset: it was watched to the end (isEnded = true).
 package uts.sdk.modules.DCloudUniAd
 
 import io.dcloud.uts.UTSEventLoop
@@ -78,7 +79,7 @@ open class RewardedVideoAd(open val options: CreateRewardedVideoAdOptions) {
             }
             loaded = false
             events.add("close")
-            for (l in closeListeners.toList()) l(RewardedVideoAdClose(false))
+            for (l in closeListeners.toList()) l(RewardedVideoAdClose(System.getProperty("ad.ended") != "false"))
         }
     }
 

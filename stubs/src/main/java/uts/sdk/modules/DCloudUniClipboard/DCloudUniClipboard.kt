@@ -6,6 +6,9 @@ package uts.sdk.modules.DCloudUniClipboard
 /** The device clipboard: the text last copied (by uni.setClipboardData or waClipboard). */
 object Clipboard {
     @Volatile var data: String = ""
+        set(value) { field = value; copies++ }
+    /** How many times text was copied. */
+    @Volatile var copies = 0
 }
 
 /** Options of setClipboardData: the text to copy and the callback once it is copied. */
