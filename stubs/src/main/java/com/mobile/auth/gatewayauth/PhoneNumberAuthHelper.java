@@ -31,9 +31,6 @@ public class PhoneNumberAuthHelper {
     private AuthUIConfig uiConfig;
     private String sdkInfo;
     private boolean protocolChecked;
-    private boolean checkedScopeExpanded;
-    private boolean dayLight;
-    private boolean returnBackOnClose;
     private boolean userControlsCancel;
     private AlertDialog loginPage;
 
@@ -57,13 +54,13 @@ public class PhoneNumberAuthHelper {
 
     public void setAuthListener(TokenResultListener l) { authListener = l; }
 
-    public void expandAuthPageCheckedScope(boolean expand) { checkedScopeExpanded = expand; }
+    public void expandAuthPageCheckedScope(boolean expand) { }
 
     public void setProtocolChecked(boolean checked) { protocolChecked = checked; }
 
-    public void setAuthPageUseDayLight(boolean useDayLight) { dayLight = useDayLight; }
+    public void setAuthPageUseDayLight(boolean useDayLight) { }
 
-    public void closeAuthPageReturnBack(boolean returnBack) { returnBackOnClose = returnBack; }
+    public void closeAuthPageReturnBack(boolean returnBack) { }
 
     public void setAuthSDKInfo(String info) { sdkInfo = info; }
 
