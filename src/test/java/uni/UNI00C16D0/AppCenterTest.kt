@@ -45,6 +45,11 @@ class AppCenterTest {
         assertFalse(page, center.contains("培训管理"))
         TestApp.host.tap(num(page, "隐患随手拍", after = "应用中心"))
         assertEquals("/pages/smartEnterprise/appDetail", TestApp.route)
+        // a user of type "2" is offered to switch to the enterprise account
+        login("digital", "digital123")
+        page = TestApp.open("/pages/smartEnterprise/smartEnterprise")
+        TestApp.host.tap(num(page, "<切换>"))
+        assertEquals("/pages/account/selectUserToLogin", TestApp.route)
     }
 
     @Test
@@ -82,8 +87,15 @@ class AppCenterTest {
         login("buyer", "buyer123")
         page = TestApp.open("/pages/smartEnterprise/appDetail?id=a1")
         assertFalse(page, page.contains("<打开>"))
-        TestApp.host.tap(num(page, "我要开通"))
+        page = TestApp.host.tap(num(page, "我要开通"))
         assertEquals("/pages/smartEnterprise/buyApp", TestApp.route)
+        // the free app opens at once: its order reads 已开通 and the app is listed as the user's
+        page = TestApp.host.tap(num(TestApp.host.tap(num(page, "请选择支付方式")), "银行卡"))
+        page = TestApp.host.tap(num(TestApp.host.tap(num(page, "确定")), "提交订单"))
+        page = TestApp.host.tap(num(page, "<同意>"))
+        assertTrue(page, page.contains("已开通"))
+        page = TestApp.open("/pages/smartEnterprise/smartEnterprise")
+        assertTrue(page, page.substringAfter("我的应用").substringBefore("应用中心").contains("隐患随手拍"))
     }
 
     @Test
@@ -94,11 +106,12 @@ class AppCenterTest {
         page = TestApp.host.tap(num(page, "提交订单"))
         assertTrue(page, page.contains("支付方式不能为空"))
         page = TestApp.host.tap(num(page, "请选择支付方式"))
-        page = TestApp.host.tap(num(page, "支付宝"))
+        page = TestApp.host.tap(num(page, "微信支付"))
         page = TestApp.host.tap(num(page, "确定"))
         page = TestApp.host.tap(num(page, "提交订单"))
-        TestApp.host.tap(num(page, "<同意>"))
+        page = TestApp.host.tap(num(page, "<同意>"))
         assertEquals("/pages/task/serviceOrderList", TestApp.route)
+        assertTrue(page, page.contains("待支付"))
         val order = TestApp.host.backend!!.store.list("orders").map { it as JsonObject }.last()
         assertEquals("p2", order.get("refCode").asString)
         assertFalse(order.toString(), order.has("payDate"))

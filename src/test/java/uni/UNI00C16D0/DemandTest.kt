@@ -135,7 +135,7 @@ class DemandTest {
         login("admin", "admin123")
         var page = TestApp.open("/pages/demand/addDemand?id=rqo")
         page = tap(page, "投标服务商")
-        assertTrue(page, page.contains("安达应急服务有限公司"))
+        assertTrue(page, page.contains("安达应急服务有限公司") && page.contains("所在地：上海市/上海城区/浦东新区"))
         page = tap(page, "选Ta中标")
         page = tap(page, "同意")
         assertTrue(page, page.contains("选择中标人后将生成订单"))

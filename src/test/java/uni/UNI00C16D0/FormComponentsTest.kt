@@ -53,14 +53,14 @@ class FormComponentsTest {
         for (label in listOf("收款信息名称", "收款账户类型", "账号")) assertTrue(page, page.contains(label + "不能为空"))
 
         page = TestApp.host.tap(num(page, "请选择收款账户类型"))
-        assertTrue(page, page.contains("● 银行卡") && page.contains("○ 支付宝"))
-        page = TestApp.host.tap(num(page, "○ 支付宝"))
+        assertTrue(page, page.contains("● 银行卡") && page.contains("○ 微信支付"))
+        page = TestApp.host.tap(num(page, "○ 微信支付"))
         page = TestApp.host.tap(num(page, "确定"))
         assertFalse(page, page.contains("○ 银行卡"))
-        assertTrue(page, page.lines().any { it.trim() == "支付宝" })
+        assertTrue(page, page.lines().any { it.trim() == "微信支付" })
         assertFalse(page, page.contains("开户行"))
 
-        page = TestApp.host.tap(num(page, "支付宝"))
+        page = TestApp.host.tap(num(page, "微信支付"))
         page = TestApp.host.tap(num(page, "○ 银行卡"))
         page = TestApp.host.tap(num(page, "确定"))
         assertTrue(page, page.contains("*开户行") && page.contains("*户名"))

@@ -48,7 +48,7 @@ class HomeTest {
         var page = TestApp.open("/pages/index/index")
         TestApp.host.tap(num(page, "切换角色"))
         assertTrue(reached("/pages/account/selectUserToLogin"))
-        assertEquals(2, UTSEventLoop.call { state.store_selectUserList.length })
+        assertEquals(3, UTSEventLoop.call { state.store_selectUserList.length })
         page = TestApp.open("/pages/index/index")
         TestApp.host.tap(num(page, "切换企业"))
         assertEquals(listOf("华安科技有限公司"), UTSEventLoop.call { state.store_selectUserList.map { it.corpName } })

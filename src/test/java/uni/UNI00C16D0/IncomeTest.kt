@@ -81,7 +81,7 @@ class IncomeTest {
     @Test
     fun aPayeeAccountIsEditedAndDeleted() {
         login("provider", "sp123456")
-        store.list("incomeAccounts").add(JsonParser.parseString("""{"id":"ia_edit","userCode":"u1002","accountCategory":"2","accountLabel":"旧支付宝","accountNumber":"13800000002","accountName":"李四"}"""))
+        store.list("incomeAccounts").add(JsonParser.parseString("""{"id":"ia_edit","userCode":"u1002","accountCategory":"2","accountLabel":"旧支付宝","accountNumber":"13800000002"}"""))
         var page = TestApp.open("/pages/income/incomeAccountList")
         val edit = page.lines().dropWhile { !it.contains("旧支付宝") }.first { it.contains("编辑") }
         page = TestApp.host.tap(Regex("""\[(\d+)]""").find(edit)!!.groupValues[1].toInt())

@@ -199,6 +199,7 @@ class ProviderTest {
         }
         login("admin", "admin123")
         var page = TestApp.open("/pages/providers/enterpriseManager/enterpriseDetail?id=o1&corpCode=C001")
+        assertTrue(page, page.contains("区域\n北京市/北京城区/朝阳区\n申请人\n王五\n开通时间\n2024-01-01 09:00"))
         page = tap(page, "成员加入申请")
         page = tap(page, "<同意>", "小周")
         assertTrue(page, page.contains("同意加入企业") && page.contains("安全部"))
@@ -208,6 +209,8 @@ class ProviderTest {
         assertEquals("1", approved["approvalStatus"].asString)
         assertEquals("C001_02", approved["officeCode"].asString)
         assertTrue(store.list("users").any { it.asJsonObject["mobile"] == store.user("u9206")["mobile"] && it.asJsonObject["corpCode_"].asString == "C001" })
+        assertTrue(page, tap(page, "成员列表").substringAfter("成员列表").contains("所属机构：\n安全部"))
+        page = tap(page, "成员加入申请")
         page = tap(page, "<驳回>", "小吴")
         assertTrue(page, page.contains("是否要驳回此申请？"))
         tap(page, "确定", "是否要驳回此申请？")
@@ -226,13 +229,12 @@ class ProviderTest {
         page = tap(page, "<确定>", "选择要加入的机构")
         assertEquals("请先选择要加入的机构", toast())
         if (!page.contains("选择要加入的机构")) page = tap(page, "申请加入", "华安科技有限公司")
-        page = tap(page, "总经办")
+        page = tap(page, "安全部")
         page = tap(page, "<确定>", "选择要加入的机构")
-        assertTrue(page, page.contains("是否确定要加入 总经办？"))
-        tap(page, "] 确定", "是否确定要加入 总经办？")
+        assertTrue(page, page.contains("是否确定要加入 安全部？"))
+        tap(page, "] 确定", "是否确定要加入 安全部？")
         val apply = store.list("joinApplies").map { it.asJsonObject }.single { it["userCode"].asString == "u9208" }
-        // the top office stands for the enterprise itself: no office code is sent
-        assertEquals("C001" to "", apply["corpCode"].asString to apply["officeCode"].asString)
+        assertEquals("C001" to "C001_02", apply["corpCode"].asString to apply["officeCode"].asString)
     }
 
     @Test

@@ -88,7 +88,7 @@ class ServiceTest {
         added.forEach { items.add(it) }
         try {
             var page = TestApp.open("/pages/buyService/serviceList")
-            assertEquals(10, Regex("\\[image /userfiles/s").findAll(page).count())
+            assertEquals(10, Regex("/userfiles/s\\d").findAll(page).count())
             assertFalse(page, page.contains("加页服务10"))
             page = tap(page, "加载更多")
             assertTrue(page, page.contains("加页服务10"))
@@ -124,9 +124,9 @@ class ServiceTest {
         assertTrue(page, page.contains("企业安全风险评估") && page.contains("¥ 5000"))
         page = TestApp.host.type(num(page, "请输入服务地址"), "上海市浦东新区1号")
         page = tap(page, "请选择支付方式")
-        page = tap(page, "线下支付")
+        page = tap(page, "银行卡")
         page = tap(page, "确定")
-        assertTrue(page, page.contains("线下支付"))
+        assertTrue(page, page.contains("银行卡"))
         // not logged in
         page = tap(page, "提交订单")
         assertTrue(page, page.contains("需要登录才能使用该功能"))
@@ -146,7 +146,7 @@ class ServiceTest {
         assertEquals(before + 1, store.list("orders").size())
         val order = store.list("orders").get(before).asJsonObject
         assertEquals("上海市浦东新区1号", order.get("buyerAddress").asString)
-        assertEquals("3", order.get("payMode").asString)
+        assertEquals("1", order.get("payMode").asString)
     }
 
     @Test
@@ -189,12 +189,16 @@ class ServiceTest {
     fun customerServiceShowsItsContacts() {
         var page = TestApp.open("/pages/customerService/customerService")
         assertTrue(page, page.contains("400-000-0000") && page.contains("工作日 9:00-18:00"))
-        assertTrue(page, page.contains("[image /userfiles/wxqr.png]"))
-        // saving the QR code asks for consent once
+        assertTrue(page, page.contains("/userfiles/wxqr.png]"))
+        // saving the QR code asks for consent once, then saves the image into the album
+        val album = java.nio.file.Files.createTempDirectory("album").toFile()
+        System.setProperty("device.album", album.path)
         page = tap(page, "下载二维码")
         assertTrue(page, page.contains("存储权限提醒"))
         page = tap(page, "同意")
         assertEquals("true", UTSEventLoop.call { io.dcloud.uniapp.extapi.getStorageSync("saveQrCode_customer") })
+        assertTrue(album.listFiles()!!.any { it.name.endsWith("wxqr.png") && it.length() > 0 })
+        System.clearProperty("device.album")
         page = tap(page, "联系微信客服")
         assertTrue(TestApp.printed, UniUI.toasts.any { it.contains("微信客服") })
         page = tap(page, "帮助中心")

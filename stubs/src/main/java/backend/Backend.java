@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -42,9 +41,11 @@ public final class Backend {
     public static Backend start(int port) {
         try (InputStream in = Backend.class.getResourceAsStream("/backend-seed.json")) {
             if (in == null) throw new IllegalStateException("backend-seed.json not on the classpath");
-            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            Store store = new Store(seed);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            // the seed's file paths are answered as absolute URLs on this server's own address
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("\"/userfiles/", "\"" + base + "/userfiles/");
+            Store store = new Store(JsonParser.parseString(text).getAsJsonObject(), base);
             Backend b = new Backend(server, store);
             server.createContext("/", b::handle);
             server.setExecutor(Executors.newSingleThreadExecutor(r -> {

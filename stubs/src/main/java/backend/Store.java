@@ -29,6 +29,7 @@ public final class Store {
     }
 
     private final JsonObject db;
+    private final String base; // this server's own address, for the file URLs it answers
     private final Map<String, Session> sessions = new HashMap<>();
     /** Remember tokens outlive a restart, as a real server's do: kept in a file (setting backend.remember). */
     private static final java.io.File REMEMBER_FILE = new java.io.File(System.getProperty("backend.remember",
@@ -60,8 +61,9 @@ public final class Store {
         try { java.nio.file.Files.write(REMEMBER_FILE.toPath(), o.toString().getBytes(StandardCharsets.UTF_8)); } catch (Exception e) { /* kept in memory only */ }
     }
 
-    Store(JsonObject seed) {
+    Store(JsonObject seed, String base) {
         this.db = seed;
+        this.base = base;
         for (String name : new String[]{"files", "seekAdvice", "orgApplyForms", "draws"})
             if (!db.has(name)) db.add(name, new JsonArray());
     }
@@ -198,7 +200,7 @@ public final class Store {
                 if (a == null) return fail("应用不存在");
                 JsonObject d = a.deepCopy();
                 d.addProperty("trialPeriod", num(a, "trialPeriod"));
-                String corp = user == null ? "" : s(user, "corpCode_");
+                String corp = user == null ? "" : first(s(user, "corpCode_"), s(user, "userCode"));
                 JsonObject mine = find("myApps", m -> !corp.isEmpty() && s(m, "corpCode").equals(corp) && s(m, "appId").equals(s(a, "id")));
                 if (mine != null) d.addProperty("usageStatus", s(mine, "usageStatus"));
                 return ok("data", d);
@@ -435,10 +437,11 @@ public final class Store {
                 o.addProperty("orgName", "平台自营");
                 return ok("message", "订单已提交", "data", o);
             }
-            case "getMyAppList": return ok("data", myApps(corp));
+            // a personal user's apps are kept under the userCode (markPaid)
+            case "getMyAppList": return ok("data", myApps(first(corp, me)));
             case "getMyAppAvailableStatus": {
                 JsonObject mine = null;
-                for (JsonElement e : myApps(corp)) if (s(e.getAsJsonObject(), "id").equals(s(b, "id"))) mine = e.getAsJsonObject();
+                for (JsonElement e : myApps(first(corp, me))) if (s(e.getAsJsonObject(), "id").equals(s(b, "id"))) mine = e.getAsJsonObject();
                 if (mine == null) return fail("您还未开通该应用");
                 if (s(mine, "usageStatus").equals("2")) return fail("该应用试用期限已到期，已被停用！");
                 if (s(mine, "usageStatus").equals("4")) return fail("该应用使用期限已到期，已被停用！");
@@ -467,7 +470,7 @@ public final class Store {
             case "getMyIncomeAccountInfoList": return ok("data", filter("incomeAccounts", a -> s(a, "userCode").equals(me)));
             case "saveIncomeAccountInfo": {
                 for (String k : new String[]{"accountLabel", "accountCategory", "accountNumber", "accountName"})
-                    if (s(b, k).isEmpty()) return fail("请填写完整的收款信息");
+                    if (s(b, k).isEmpty() && (!k.equals("accountName") || s(b, "accountCategory").equals("1"))) return fail("请填写完整的收款信息");
                 JsonObject a = s(b, "id").isEmpty() ? null : find("incomeAccounts", x -> s(x, "id").equals(s(b, "id")) && s(x, "userCode").equals(me));
                 if (a == null) {
                     a = new JsonObject();
@@ -1175,7 +1178,8 @@ public final class Store {
         v.addProperty("empName", s(u, "refName"));
         v.addProperty("loginCode", s(u, "loginCode"));
         v.addProperty("mobile", s(u, "mobile"));
-        v.addProperty("officeName", s(u, "orgName"));
+        JsonObject office = find("offices", o -> s(o, "corpCode").equals(s(u, "corpCode_")) && s(o, "officeName").equals(s(u, "orgName")));
+        if (office != null) v.add("office", office.deepCopy());
         return v;
     }
 
@@ -1210,7 +1214,7 @@ public final class Store {
         JsonObject f = new JsonObject();
         f.addProperty("id", id);
         f.addProperty("fileName", part.fileName);
-        f.addProperty("fileUrl", "/userfiles/" + id);
+        f.addProperty("fileUrl", base + "/userfiles/" + id);
         f.addProperty("bizType", bizType);
         f.addProperty("bizKey", "");
         f.addProperty("size", part.data.length);
@@ -1220,12 +1224,20 @@ public final class Store {
         f.add("fileEntity", entity);
         list("files").add(f);
         JsonObject r = ok("message", "上传成功", "fileUpload", f, "id", id);
-        r.addProperty("fileUrl", "/userfiles/" + id);
-        r.addProperty("url", "/userfiles/" + id);
+        r.addProperty("fileUrl", base + "/userfiles/" + id);
+        r.addProperty("url", base + "/userfiles/" + id);
         return r;
     }
 
-    synchronized byte[] fileBytes(String id) { return fileData.get(id); }
+    /** An uploaded file, or a seeded image (a placeholder kept with the seed under /userfiles/). */
+    synchronized byte[] fileBytes(String id) {
+        if (fileData.containsKey(id)) return fileData.get(id);
+        try (java.io.InputStream in = Store.class.getResourceAsStream("/userfiles/" + id)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 
     synchronized String docHtml(String categoryAndId) {
         int i = categoryAndId.indexOf('-');
