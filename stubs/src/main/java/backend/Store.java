@@ -72,7 +72,6 @@ public final class Store {
     public synchronized JsonArray list(String name) { return db.getAsJsonArray(name); }
     public synchronized String smsCode(String mobile) { return smsCodes.get(mobile); }
     public synchronized String captcha(String sid) { return captchas.get(sid); }
-    public synchronized String qrTicketUser(String ticket) { return qrTickets.get(ticket); }
     public synchronized JsonObject user(String userCode) { return find("users", u -> s(u, "userCode").equals(userCode)); }
 
     // ---- codes ----
