@@ -1,4 +1,4 @@
-// Stand-in for the mPaaS log event: a message rendered now or on first read.
+// Stand-in for the mPaaS log event: its category and a message rendered now or on first read.
 package com.alipay.mobile.common.logging.api;
 
 import com.alipay.mobile.common.logging.render.PendingRender;
@@ -15,6 +15,7 @@ public class LogEvent {
         }
     }
 
+    private final String category;
     private String message;
     private final PendingRender pending;
 
@@ -23,8 +24,13 @@ public class LogEvent {
     }
 
     public LogEvent(String category, String tag, Level level, String message, PendingRender pending) {
+        this.category = category;
         this.message = message;
         this.pending = pending;
+    }
+
+    public String getCategory() {
+        return category;
     }
 
     public String getMessage() {
