@@ -11,7 +11,7 @@ import uts.sdk.modules.DCloudUniFileSystemManager.ReadDirOptions
 internal class FileIsOnlyInSysAction(
     val fileManager: FileSystemManager,
     val baseNamePath: Ref.ObjectRef<String>
-) : ((res: String) -> Unit, rej: (reason: Any) -> Unit) -> Unit {
+) : ((res: String) -> Unit, (reason: Any) -> Unit) -> Unit {
     override fun invoke(res: (res: String) -> Unit, rej: (reason: Any) -> Unit) {
         fileManager.readdir(
             ReadDirOptions(

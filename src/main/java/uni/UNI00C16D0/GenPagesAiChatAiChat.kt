@@ -195,6 +195,7 @@ open class GenPagesAiChatAiChat : Page {
             val message = SetupMessage(aiMessageList, scrollToLast, talking)
             val refreshWebViewSrc = SetupRefreshWebViewSrc(src)
             val setClb = SetClb
+            val linkTo = SetupLinkTo
             onLoad(fun(_options: OnLoadOptions){
                 addAskConversation()
             })
@@ -205,6 +206,7 @@ open class GenPagesAiChatAiChat : Page {
                 val _component_x_text = resolveEasyComponent("x-text", GenUniModulesTmxUiComponentsXTextXTextClass)
                 val _component_x_button = resolveEasyComponent("x-button", GenUniModulesTmxUiComponentsXButtonXButtonClass)
                 val _component_x_sheet = resolveEasyComponent("x-sheet", GenUniModulesTmxUiComponentsXSheetXSheetClass)
+                val _component_x_cmarkdown = resolveEasyComponent("x-cmarkdown", GenUniModulesTmxUiComponentsXCmarkdownXCmarkdownClass)
                 return _cE(Fragment, null, _uA(
                     _cE("view", _uM("class" to "flex-row justify-between items-center px-4 py-2"), _uA(
                         _cV(_component_x_button, _uM("size" to "mini", "skin" to "text", "onClick" to showHistoryDrawerClick), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
@@ -227,7 +229,12 @@ open class GenPagesAiChatAiChat : Page {
                         _cE(Fragment, null, RenderHelpers.renderList(unref(aiMessageList), fun(item, index, __index, _cached): Any {
                             val isUser = item.getString("role") == "user"
                             return _cE("view", _uM("key" to index, "id" to ("msg-" + index), "class" to _nC(_uA("px-4 py-2", _uM("items-end" to isUser)))), _uA(
-                                _cE("text", null, (if (isUser) "我：" else "AI：") + _tD(item.getString("content") ?: ""), 1),
+                                _cE("text", null, if (isUser) "我：" + _tD(item.getString("content") ?: "") else "AI：", 1),
+                                if (!isUser) {
+                                    _cV(_component_x_cmarkdown, _uM("key" to 1, "value" to (item.getString("content") ?: ""), "onLink" to linkTo), null, 8, _uA("value"))
+                                } else {
+                                    _cC("v-if", true)
+                                },
                                 if (!isUser && item.getString("status") != "loading") {
                                     _cE("text", _uM("key" to 0, "class" to "text-sm", "onClick" to fun(){
                                         setClb(item.getString("content") ?: "")

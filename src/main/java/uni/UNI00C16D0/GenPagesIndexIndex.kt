@@ -192,6 +192,8 @@ open class GenPagesIndexIndex : Page {
                 val _component_x_sheet = resolveEasyComponent("x-sheet", GenUniModulesTmxUiComponentsXSheetXSheetClass)
                 val _component_x_image = resolveEasyComponent("x-image", GenUniModulesTmxUiComponentsXImageXImageClass)
                 val _component_x_empty = resolveEasyComponent("x-empty", GenUniModulesTmxUiComponentsXEmptyXEmptyClass)
+                val _component_x_waterfall_item = resolveEasyComponent("x-waterfall-item", GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItemClass)
+                val _component_x_waterfall = resolveEasyComponent("x-waterfall", GenUniModulesTmxUiComponentsXWaterfallXWaterfallClass)
                 return _cE(Fragment, null, _uA(
                     _cE("view", _uM("class" to "status_bar"), null),
                     _cE("view", _uM("class" to "flex-row justify-between items-center py-2 px-4"), _uA(
@@ -306,16 +308,24 @@ open class GenPagesIndexIndex : Page {
                                     }), 128)
                                 )),
                                 if (unref(personalServiceList).length > 0) {
-                                    _cE(Fragment, _uM("key" to 0), RenderHelpers.renderList(unref(personalServiceList), fun(item, __key, __index, _cached): Any {
-                                        return _cE("view", _uM("key" to item.getString("id").orEmpty(), "class" to "flex-row justify-between py-2", "onClick" to fun(){
-                                            toServiceDetail(item)
-                                        }), _uA(
-                                            _cE("text", null, _tD(item.getString("serviceItemName").orEmpty()), 1),
-                                            _cE("text", _uM("class" to "text-sm"), "¥" + _tD(item.getNumber("serviceItemPrice") ?: 0), 1)
-                                        ), 8, _uA(
-                                            "onClick"
-                                        ))
-                                    }), 128)
+                                    _cV(_component_x_waterfall, _uM("key" to 0, "column" to 2, "list-count" to unref(personalServiceList).length), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                        return _uA(
+                                            _cE(Fragment, null, RenderHelpers.renderList(unref(personalServiceList), fun(item, index, __index, _cached): Any {
+                                                return _cV(_component_x_waterfall_item, _uM("key" to item.getString("id").orEmpty(), "order" to index), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                                    return _uA(
+                                                        _cE("view", _uM("class" to "py-2", "onClick" to fun(){
+                                                            toServiceDetail(item)
+                                                        }), _uA(
+                                                            _cE("text", null, _tD(item.getString("serviceItemName").orEmpty()), 1),
+                                                            _cE("text", _uM("class" to "text-sm"), "¥" + _tD(item.getNumber("serviceItemPrice") ?: 0), 1)
+                                                        ), 8, _uA(
+                                                            "onClick"
+                                                        ))
+                                                    )
+                                                }), "_" to 2), 1032, _uA("order"))
+                                            }), 128)
+                                        )
+                                    }), "_" to 1), 8, _uA("listCount"))
                                 } else {
                                     _cV(_component_x_empty, _uM("key" to 1, "loading" to false, "empty" to true, "show-btn" to false))
                                 }

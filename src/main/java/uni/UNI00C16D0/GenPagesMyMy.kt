@@ -126,7 +126,7 @@ open class GenPagesMyMy : Page {
                         _cV(_component_x_sheet, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
                                 _cE("view", _uM("class" to "flex-row items-center"), _uA(
-                                    _cE("image", _uM("src" to (unref(userData).getString("avatarUrl") ?: "/static/images/my/avatar.png"), "class" to "rounded-full", "style" to _nS(_uM("width" to "120rpx", "height" to "120rpx")), "onClick" to avatarClick), null, 12, _uA("src")),
+                                    _cE("image", _uM("src" to (unref(userData).getString("avatarUrl") ?: "").ifEmpty { "/static/images/my/avatar.png" }, "class" to "rounded-full", "style" to _nS(_uM("width" to "120rpx", "height" to "120rpx")), "onClick" to avatarClick), null, 12, _uA("src")),
                                     if (isTrue(unref(isLogin))) {
                                         _cE("view", _uM("key" to 0, "class" to "flex-1 ml-3"), _uA(
                                             _cV(_component_x_text, _uM("font-size" to "34rpx"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {

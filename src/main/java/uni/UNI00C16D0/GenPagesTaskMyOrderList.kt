@@ -239,15 +239,16 @@ open class GenPagesTaskMyOrderList : Page {
                 searchFormData.pageNo++
                 getList()
             }
-            // Paging is reset on every show, including a return from a detail page. The fetch
-            // itself comes from onReady or from the search, filter and refresh handlers.
+            // Every show, the first one and a return from a detail page, restarts from page 1 and
+            // fetches the list.
             onPageShow(fun(){
                 searchFormData.pageNo = 1
                 _list.value = UTSArray()
+                getList()
             }
             )
             // An orderStatus query parameter preselects that chip and filter. This runs before
-            // onReady, so the first getList is already filtered by it.
+            // onPageShow, so the first getList is already filtered by it.
             onLoad(fun(opt: OnLoadOptions){
                 if (opt["orderStatus"] != null) {
                     val statuses = opt["orderStatus"] as String
@@ -256,11 +257,9 @@ open class GenPagesTaskMyOrderList : Page {
                 }
             }
             )
-            // The dictionary fetch and the first list fetch are started together. The status tags
-            // show labels only once the dictionary response has arrived.
+            // The status tags show labels only once the dictionary response has arrived.
             onReady(fun(){
                 getOrderStatus()
-                getList()
             }
             )
             // Dispatch: after confirmation, status is set to 3 on the server. On success the row

@@ -8,8 +8,6 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.UTSPromise
-import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import java.text.SimpleDateFormat
@@ -71,29 +69,6 @@ fun xDate(value: Any? = null): XDate {
         }
     }
     return XDate(cal)
-}
-
-/** WeChat customer service is not reachable here; the request is only announced. */
-fun loadWxContact() {
-    console.log("loadWxContact: open WeChat customer service")
-    showToast(ShowToastOptions(title = "正在打开微信客服", icon = "none"))
-}
-
-/** Mini programs cannot be opened here; the request is only announced. */
-fun openMiniProgram(appId: String, path: String, envVersion: Number) {
-    console.log("openMiniProgram", appId, path, envVersion)
-    showToast(ShowToastOptions(title = "打开小程序：" + appId, icon = "none"))
-}
-
-/** WeChat account binding needs the WeChat app; the request is only announced. */
-fun bindingWechatProcess() {
-    console.log("bindingWechatProcess")
-    showToast(ShowToastOptions(title = "请在微信中完成账号绑定", icon = "none"))
-}
-
-/** The WeChat login code: given by the setting app.wxLoginCode (the backend stand-in maps it to a user). */
-fun getWxLoginCode(): UTSPromise<String> {
-    return UTSPromise.resolve(System.getProperty("app.wxLoginCode") ?: "wx_zhangsan")
 }
 
 /** Shows the login prompt when nobody is logged in; true means the caller stops. */

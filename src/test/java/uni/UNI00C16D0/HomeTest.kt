@@ -97,10 +97,12 @@ class HomeTest {
 
     @Test
     fun myShowsTheUserSwitchesTabsAndLogsOut() {
+        // an empty avatarUrl shows the default avatar
+        UTSEventLoop.call { TestApp.host.backend!!.store.list("users").get(1).asJsonObject.addProperty("avatarUrl", "") }
         login("provider", "sp123456")
         TestApp.open("/pages/index/index")
         var page = TestApp.host.act { switchTab(SwitchTabOptions(url = "/pages/my/my")) }
-        assertTrue(page, page.contains("李四") && page.contains("13800000002") && page.contains("累计收入"))
+        assertTrue(page, page.contains("李四") && page.contains("13800000002") && page.contains("累计收入") && page.contains("[image /static/images/my/avatar.png]"))
         page = TestApp.host.act { switchTab(SwitchTabOptions(url = "/pages/index/index")) }
         assertTrue(page, page.startsWith("== /pages/index/index"))
         assertEquals(2, UTSEventLoop.call { Pages.stack.size })
@@ -138,9 +140,13 @@ class HomeTest {
         assertTrue(TestApp.printed, TestApp.printed.contains("请输入您的问题"))
         page = TestApp.host.type(num(page, "请输入您的问题"), "消防培训怎么安排")
         page = TestApp.host.tap(num(page, "发送"))
-        assertTrue(page, page.contains("我：消防培训怎么安排") && page.contains("AI：您好！关于“消防培训怎么安排”"))
+        assertTrue(page, page.contains("我：消防培训怎么安排") && page.contains("AI：\n您好！关于“消防培训怎么安排”"))
         page = TestApp.host.tap(num(page, "历史对话"))
         assertTrue(page, page.contains("消防培训怎么安排"))
+        // an answer in markdown shows through x-cmarkdown: a heading and a list item
+        UTSEventLoop.call { TestApp.host.backend!!.store.list("aiMessages").let { it.get(it.size() - 1).asJsonObject.addProperty("content", "### 相关服务\n- 消防安全培训") } }
+        page = TestApp.host.tap(Regex("\\[(\\d+)] \\(view\\)\\n\\s*消防培训怎么安排").find(page)!!.groupValues[1].toInt())
+        assertTrue(page, page.contains("相关服务\n•") && !page.contains("###"))
         assertFalse(UTSEventLoop.call { TestApp.host.backend!!.store.list("aiMessages").size() } < 2)
     }
 }

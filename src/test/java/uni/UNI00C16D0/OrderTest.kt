@@ -175,7 +175,12 @@ class OrderTest {
         order("k2", "98", 100, "1").addProperty("orderTitle", "应急演练策划")
         login("provider", "sp123456")
         var page = TestApp.open("/pages/task/myOrderList")
+        assertEquals(page, 1, Regex("SO-k1").findAll(page).count())
         page = search(page, "消防设施维保")
+        // back from the order's detail the list is fetched again, once
+        tap(page, "SO-k1")
+        page = TestApp.host.back()
+        assertEquals(page, 1, Regex("SO-k1").findAll(page).count())
         page = tap(page, "派工")
         assertTrue(page, page.contains("是否已经进行派工？"))
         page = tap(page, "是")

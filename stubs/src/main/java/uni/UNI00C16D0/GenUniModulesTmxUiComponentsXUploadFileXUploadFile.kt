@@ -29,6 +29,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
+import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniFileSystemManager.UnLinkOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniNetwork.UploadFileFail
@@ -194,18 +195,19 @@ open class GenUniModulesTmxUiComponentsXUploadFileXUploadFile : VueComponent {
             }
         })
     }
-    /** A name for [filename] that no file in the cache directory has yet. */
+    /** Makes sure the directory [filename] in the cache directory exists; answers its path (the project's executor). */
     open fun gen_fileIsOnlyInSys_fn(filename: String): UTSPromise<String> {
-        val taken = java.io.File(this.cacheDir(), filename).exists()
-        return UTSPromise.resolve(if (taken) Date.now().toString() + "_" + filename else filename)
+        val dir = Ref.ObjectRef<String>()
+        dir.element = this.cacheDir() + filename
+        return UTSPromise(FileIsOnlyInSysAction(getFileSystemManager(), dir))
     }
-    /** The files in the cache directory, except [nores]. */
+    /** The files in the cache directory, except [nores] (listed by the project's executor). */
     open fun gen_getCacheFiles_fn(nores: String?): UTSPromise<UTSArray<String>> {
-        val dir = java.io.File(this.cacheDir())
-        dir.mkdirs()
-        val files = UTSArray<String>()
-        (dir.list() ?: arrayOf()).sorted().forEach { name -> if (name != nores) files.push(this.cacheDir() + name) }
-        return UTSPromise.resolve(files)
+        val dir = Ref.ObjectRef<String>()
+        dir.element = this.cacheDir()
+        return UTSPromise(GenUniModulesTmxUiComponentsXUploadFileXUploadFile_gen_getCacheFiles_fn_1(getFileSystemManager(), dir)).then(fun(files: UTSArray<String>): UTSArray<String> {
+            return files.filter(fun(f: String): Boolean { return f != this.cacheDir() + nores })
+        })
     }
     open fun gen_clearCacheFiles_fn() {
         this.gen_getCacheFiles_fn(null).then(fun(files: UTSArray<String>) {
