@@ -153,12 +153,10 @@ class HomeTest {
         page = TestApp.host.type(num(page, "请输入您的问题"), "消防培训怎么安排")
         page = TestApp.host.tap(num(page, "发送"))
         assertTrue(page, page.contains("我：消防培训怎么安排") && page.contains("AI：\n您好！关于“消防培训怎么安排”"))
+        // the markdown answer shows through x-cmarkdown: a heading and a list item
+        assertTrue(page, page.contains("相关服务\n•") && !page.contains("###"))
         page = TestApp.host.tap(num(page, "历史对话"))
         assertTrue(page, page.contains("消防培训怎么安排"))
-        // an answer in markdown shows through x-cmarkdown: a heading and a list item
-        UTSEventLoop.call { TestApp.host.backend!!.store.list("aiMessages").let { it.get(it.size() - 1).asJsonObject.addProperty("content", "### 相关服务\n- 消防安全培训") } }
-        page = TestApp.host.tap(Regex("\\[(\\d+)] \\(view\\)\\n\\s*消防培训怎么安排").find(page)!!.groupValues[1].toInt())
-        assertTrue(page, page.contains("相关服务\n•") && !page.contains("###"))
         assertFalse(UTSEventLoop.call { TestApp.host.backend!!.store.list("aiMessages").size() } < 2)
     }
 }

@@ -704,9 +704,10 @@ public final class Store {
             String type = s(it, "serviceItemTypeName");
             if ((!type.isEmpty() && q.contains(type)) || q.contains(s(it, "serviceItemName"))) hits.add(s(it, "serviceItemName"));
         }
-        String answer = "您好！关于“" + q + "”，" + (hits.isEmpty()
-                ? "建议您在首页“找服务”或“找专家”中查找，平台目前提供：" + String.join("、", all) + "。"
-                : "平台上有相关服务：" + String.join("、", hits) + "，可在首页“找服务”中查看详情。");
+        // the answer is markdown, as the chat shows it through x-cmarkdown
+        String answer = "您好！关于“" + q + "”：\n\n### " + (hits.isEmpty() ? "平台目前提供" : "相关服务") + "\n\n- "
+                + String.join("\n- ", hits.isEmpty() ? all : hits) + "\n\n"
+                + (hits.isEmpty() ? "建议您在首页“找服务”或“找专家”中查找。" : "可在首页“找服务”中查看详情。");
         for (String[] m : new String[][]{{"user", q}, {"assistant", answer}}) {
             JsonObject msg = new JsonObject();
             msg.addProperty("id", nextId("am"));
