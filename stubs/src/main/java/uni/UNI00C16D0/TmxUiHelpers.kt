@@ -44,9 +44,6 @@ open class xWaterfallDataItemType(
     @JsonNotNull open var order: Number,
 ) : UTSObject()
 
-/** A touch position of x-float-button. */
-open class POSITION_TYPE_XY(@JsonNotNull open var x: Number, @JsonNotNull open var y: Number) : UTSObject()
-
 /** True when the caller of the current component listens to the event (its vnode has the onX handler). */
 fun tmxListens(ins: io.dcloud.uniapp.vue.ComponentInternalInstance, event: String): Boolean =
     ins.vnode?.props?.get("on" + event.replaceFirstChar { it.uppercaseChar() }) != null

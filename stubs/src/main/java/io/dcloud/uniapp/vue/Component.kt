@@ -122,7 +122,6 @@ open class VueComponent(__ins: ComponentInternalInstance) {
     }
     open fun `$nextTick`(fn: () -> Unit) = nextTick(fn)
 }
-typealias ComponentPublicInstance = VueComponent
 typealias GenericComponentInstance = ComponentInternalInstance
 
 open class SlotData : io.dcloud.uts.UTSObject()
