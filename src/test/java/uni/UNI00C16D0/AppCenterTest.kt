@@ -128,10 +128,11 @@ class AppCenterTest {
         assertTrue(page, page.contains("隐患上报"))
         TestApp.host.message(num(page, "[web-view"), """{"action":"getPosition"}""")
         assertTrue(webView().evaluated.toString(), webView().evaluated.last().startsWith("getDataFromApp(") && webView().evaluated.last().contains("39.9042"))
-        // a page followed inside the web view: the back arrow goes back inside it first
+        // a page followed inside the web view: the back button goes back inside it first
         UTSEventLoop.call { webView().navigate("http://127.0.0.1/apps/a1/report.html") }
-        TestApp.host.tap(num(page, "arrow-left-s-line"))
+        TestApp.host.back()
         assertEquals(webView().loaded.first(), webView().src)
+        assertEquals("/pages/smartEnterprise/appWebviewWithNavbar", TestApp.route)
 
         page = TestApp.open("/pages/smartEnterprise/appWebview?id=a1&name=" + "隐患随手拍")
         assertTrue(page, page.contains("[web-view http://127.0.0.1/apps/a1/index.html?token="))

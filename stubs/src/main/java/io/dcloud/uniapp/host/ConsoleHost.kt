@@ -160,7 +160,8 @@ class ConsoleHost(private val out: java.io.PrintStream = System.out) {
         return act { el.postMessage(list) }
     }
     fun go(url: String): String = act { io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = url)) }
-    fun back(): String = act { io.dcloud.uniapp.extapi.navigateBack(null) }
+    /** The device's back button: the page's onBackPress may take it; otherwise the page closes. */
+    fun back(): String = act { if (Pages.top?.ins?.callHook("onBackPress", io.dcloud.uniapp.framework.OnBackPressOptions()) != true) io.dcloud.uniapp.extapi.navigateBack(null) }
 
     fun command(line: String): String? {
         val parts = line.trim().split(" ", limit = 3)
