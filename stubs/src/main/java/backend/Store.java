@@ -199,8 +199,8 @@ public final class Store {
                 if (a == null) return fail("应用不存在");
                 JsonObject d = a.deepCopy();
                 d.addProperty("trialPeriod", num(a, "trialPeriod"));
-                String corp = user == null ? "" : first(s(user, "corpCode_"), s(user, "userCode"));
-                JsonObject mine = find("myApps", m -> !corp.isEmpty() && s(m, "corpCode").equals(corp) && s(m, "appId").equals(s(a, "id")));
+                String owner = appOwner(user);
+                JsonObject mine = find("myApps", m -> !owner.isEmpty() && s(m, "corpCode").equals(owner) && s(m, "appId").equals(s(a, "id")));
                 if (mine != null) d.addProperty("usageStatus", s(mine, "usageStatus"));
                 return ok("data", d);
             }
@@ -436,11 +436,10 @@ public final class Store {
                 o.addProperty("orgName", "平台自营");
                 return ok("message", "订单已提交", "data", o);
             }
-            // a personal user's apps are kept under the userCode (markPaid)
-            case "getMyAppList": return ok("data", myApps(first(corp, me)));
+            case "getMyAppList": return ok("data", myApps(appOwner(user)));
             case "getMyAppAvailableStatus": {
                 JsonObject mine = null;
-                for (JsonElement e : myApps(first(corp, me))) if (s(e.getAsJsonObject(), "id").equals(s(b, "id"))) mine = e.getAsJsonObject();
+                for (JsonElement e : myApps(appOwner(user))) if (s(e.getAsJsonObject(), "id").equals(s(b, "id"))) mine = e.getAsJsonObject();
                 if (mine == null) return fail("您还未开通该应用");
                 if (s(mine, "usageStatus").equals("2")) return fail("该应用试用期限已到期，已被停用！");
                 if (s(mine, "usageStatus").equals("4")) return fail("该应用使用期限已到期，已被停用！");
@@ -1097,7 +1096,7 @@ public final class Store {
             if (buyer != null && app != null) {
                 JsonObject m = new JsonObject();
                 m.addProperty("id", nextId("ma"));
-                m.addProperty("corpCode", first(s(buyer, "corpCode_"), s(buyer, "userCode")));
+                m.addProperty("corpCode", appOwner(buyer));
                 m.addProperty("appId", s(app, "appId"));
                 m.addProperty("usageStatus", "1");
                 m.addProperty("expireDate", "");
@@ -1106,6 +1105,11 @@ public final class Store {
         } else {
             o.addProperty("orderStatus", "2");
         }
+    }
+
+    /** Whose apps a user's are: the enterprise's, or for a personal user the user's own ("" for nobody). */
+    private static String appOwner(JsonObject user) {
+        return first(s(user, "corpCode_"), s(user, "userCode"));
     }
 
     private JsonArray myApps(String corp) {
