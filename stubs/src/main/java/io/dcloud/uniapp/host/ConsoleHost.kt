@@ -189,9 +189,11 @@ class LocalImageElement : io.dcloud.uniapp.runtime.UniElement() {
     override fun update(v: VNode) {
         super.update(v)
         val src = v.props?.get("src") as? String ?: return
-        absent = src.startsWith("/static/") && !java.io.File("src/main$src").isFile
-        if (src == loaded || !(src.startsWith("http://127.0.0.1:") || src.startsWith("http://localhost:"))) return
+        // a picture is looked up (and a local one fetched) when its src changes, not on every render
+        if (src == loaded) return
         loaded = src
+        absent = src.startsWith("/static/") && !java.io.File("src/main$src").isFile
+        if (!(src.startsWith("http://127.0.0.1:") || src.startsWith("http://localhost:"))) return
         try { java.net.URL(src).openStream().use { it.readBytes() } } catch (e: java.io.IOException) {}
     }
 }
