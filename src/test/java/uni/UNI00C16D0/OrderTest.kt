@@ -121,10 +121,16 @@ class OrderTest {
         order("c1", "3", 100, "1")
         login("provider", "sp123456")
         var page = TestApp.open("/pages/task/serviceOrderDetail?id=c1")
+        // two result pictures picked at once: both are listed and sent
+        val imgs = listOf("first", "second").map { n -> java.io.File.createTempFile(n, ".png").also { it.writeBytes(byteArrayOf(1)) } }
+        System.setProperty("device.image", imgs.joinToString(",") { it.path })
+        try { page = tap(page, "+") } finally { System.clearProperty("device.image") }
         page = tap(page, "提交验收")
         assertTrue(page, page.contains("是否要提交验收？"))
         tap(page, "是")
         assertEquals("4", status("c1"))
+        val sent = store.list("files").map { it.asJsonObject }.filter { it.get("bizKey")?.asString == "c1" }.map { it.get("fileName")?.asString ?: "" }
+        assertEquals(imgs.map { it.name }.toSet(), sent.toSet())
         login("buyer", "buyer123")
         page = TestApp.open("/pages/task/serviceOrderDetail?id=c1")
         page = TestApp.host.type(after(page, "服务评价"), "很满意")

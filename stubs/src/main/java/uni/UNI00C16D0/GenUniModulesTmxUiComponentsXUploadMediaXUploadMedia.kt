@@ -69,10 +69,16 @@ open class GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia : VueComponent {
             // The files being uploaded or that failed.
             val pending = UTSArray<XUPLOADFILE_FILE_INFO>()
             var nextId = 0
+            // Each upload's place in picking order, so that answers in any order list the files as picked.
+            val picked = HashMap<String, Int>()
+            // The modelValue that was bound when the last list was sent: until the parent binds another, that list is the latest.
+            var boundAtSend: Any? = null
             fun done(): UTSArray<XUPLOADFILE_FILE_VALUE> {
-                return (__ins.props["modelValue"] as UTSArray<XUPLOADFILE_FILE_VALUE>?) ?: own
+                val bound = __ins.props["modelValue"] as UTSArray<XUPLOADFILE_FILE_VALUE>?
+                return if (bound == null || bound === boundAtSend) own else bound
             }
             fun send(list: UTSArray<XUPLOADFILE_FILE_VALUE>) {
+                boundAtSend = __ins.props["modelValue"]
                 own = list
                 __ins.emit("update:modelValue", list)
                 __ins.emit("change", list)
@@ -84,12 +90,16 @@ open class GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia : VueComponent {
                 if (result.status.toInt() == 2) {
                     pending.remove(info)
                     val list = done().slice(0)
-                    list.push(XUPLOADFILE_FILE_VALUE(result.id, result.response, result.url))
+                    val order = picked[info.id] ?: Int.MAX_VALUE
+                    var at = list.size
+                    while (at > 0 && (picked[list[at - 1].id] ?: -1) > order) at--
+                    list.add(at, XUPLOADFILE_FILE_VALUE(result.id, result.response, result.url))
                     send(list)
                 }
             }
             fun upload(path: String) {
                 val info = XUPLOADFILE_FILE_INFO("media" + Date.now().toString() + "_" + (nextId++).toString(), path, "", 3, "上传中")
+                picked[info.id] = nextId
                 pending.push(info)
                 uploadFile(UploadFileOptions(url = __props.url, filePath = path, name = "file", success = fun(res) {
                     info.response = res.data

@@ -107,7 +107,8 @@ object Pages {
     fun back(delta: Int = 1) {
         if (stack.size <= 1) return
         repeat(minOf(delta, stack.size - 1)) { close(stack.last()) }
-        top?.let { it.ins.callHook("onShow"); Renderer.update(it.ins) }
+        // the watchers of the step that went back run before the page shows again
+        top?.let { Watcher.flush(); it.ins.callHook("onShow"); Renderer.update(it.ins) }
     }
     fun redirect(url: String): Boolean {
         val old = top
