@@ -43,13 +43,21 @@ class AppCenterTest {
         val center = page.substringAfter("应用中心")
         assertTrue(page, center.contains("隐患随手拍") && center.contains("安全巡检"))
         assertFalse(page, center.contains("培训管理"))
+        // back to 全部: each app shows its icon
+        page = TestApp.host.tap(num(page, "全部", after = "应用中心"))
+        assertEquals(page, 3, Regex("\\[image http").findAll(page.substringAfter("应用中心")).count())
+        page = TestApp.host.tap(num(page, "安全管理"))
         TestApp.host.tap(num(page, "隐患随手拍", after = "应用中心"))
         assertEquals("/pages/smartEnterprise/appDetail", TestApp.route)
         // a user of type "2" is offered to switch to the enterprise account
         login("digital", "digital123")
         page = TestApp.open("/pages/smartEnterprise/smartEnterprise")
-        TestApp.host.tap(num(page, "<切换>"))
+        page = TestApp.host.tap(num(page, "<切换>"))
         assertEquals("/pages/account/selectUserToLogin", TestApp.route)
+        // back on the page after switching to the enterprise account: no banner
+        page = TestApp.host.tap(num(page, "华安科技有限公司"))
+        assertEquals("/pages/smartEnterprise/smartEnterprise", TestApp.route)
+        assertFalse(page, page.contains("请切换到企业账号"))
     }
 
     @Test
