@@ -16,9 +16,11 @@ import io.dcloud.uniapp.extapi.downloadFile
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.showModal
+import io.dcloud.uniapp.framework.OnBackPressOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.Pages
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.onBackPress
 import io.dcloud.uniapp.runtime.UniPage
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.ComputedRef
@@ -98,6 +100,7 @@ open class GenUniModulesUniUpgradeCenterAppPagesUniAppXUpgradePopup(__ins: Compo
             val updateApp = UpdateAppLambda(kf(CheckStoreScheme(storeList, openSchemePromise, openSchema)), downloadPackage, openSchemePromise as ObjectRef<UTSPromise<Boolean>>)
             val jumpToAppStore = JumpToAppStoreLambda(openSchema, url)
             val closeUpdate = CloseUpdate(downloading, needNotificationProgress, askAbortDownload, closePopup)
+            onBackPress(fun(_: OnBackPressOptions): Boolean? = isMandatory.value)
             UniUpgradeCenter.result?.let { ShowLambda(_uA("title", "version", "contents"), closePopup, title, url, contents, isMandatory, platform, version, storeList)(it) }
             return fun(): Any? {
                 return _cE("view", null, _uA(

@@ -46,6 +46,8 @@ class ALiLoginManagerTest {
         val token = Calls()
         val clicks = Calls()
         module.getLoginToken(5000, null, token, clicks, Calls())
+        loginPageButton(DialogInterface.BUTTON_POSITIVE)         // agreement unticked: only the click, no token
+        assertTrue(token.kept.isEmpty())
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)  // ticks the agreement
         loginPageButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals("600000", token.kept.single().getString("resultCode"))
@@ -57,8 +59,8 @@ class ALiLoginManagerTest {
         module.getLoginToken(5000, null, token, clicks, Calls())
         loginPageButton(DialogInterface.BUTTON_NEUTRAL)          // other login method: 700001
         assertEquals(1, token.kept.size)
-        assertEquals(listOf("700003", "700002", "700000", "700001"), clicks.kept.map { it.getString("resultCode") })
-        assertTrue(clicks.kept[1].getJSONObject("result").getBooleanValue("isChecked"))
+        assertEquals(listOf("700002", "700003", "700002", "700000", "700001"), clicks.kept.map { it.getString("resultCode") })
+        assertEquals(listOf(false, true), listOf(clicks.kept[0], clicks.kept[2]).map { it.getJSONObject("result").getBooleanValue("isChecked") })
         val tm = app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_ABSENT)  // other failures are forwarded
         module.getLoginToken(5000, null, token, Calls(), Calls())

@@ -1,6 +1,7 @@
 // Stand-in for the number-auth SDK: a plain sign-in service. The environment is usable when an SDK key
 // was set and the SIM is ready. Tokens are issued locally (random). The login page is a dialog with a
-// login button (token, code 600000), a switch button (700001) and back/cancel (700000). Results go to
+// login button (token, code 600000, once the agreement is ticked; unticked the page stays open), a
+// switch button (700001) and back/cancel (700000). Results go to
 // the auth listener as JSON {code, msg, token}. Its clicks also go to the UI click listener: back 700000,
 // switch 700001, login button 700002 and agreement checkbox 700003 (these two with {isChecked}).
 package com.mobile.auth.gatewayauth;
@@ -135,12 +136,16 @@ public class PhoneNumberAuthHelper {
         loginPage = new AlertDialog.Builder(ctx)
                 .setTitle(ui.title != null ? ui.title : getCurrentCarrierName())
                 .setMultiChoiceItems(new String[]{"Agreement"}, new boolean[]{protocolChecked}, (d, w, c) -> click(CODE_CHECKBOX_CLICK, protocolChecked = c))
-                .setPositiveButton(ui.loginText != null ? ui.loginText : "Login", (d, w) -> { click(CODE_LOGIN_CLICK, protocolChecked); issueToken(); })
+                .setPositiveButton(ui.loginText != null ? ui.loginText : "Login", null)
                 .setNeutralButton(ui.switchText != null ? ui.switchText : "Other", (d, w) -> { click(CODE_SWITCH, null); fail(CODE_SWITCH, "switch login method"); })
                 .setOnCancelListener(d -> { click(CODE_CANCEL, null); fail(CODE_CANCEL, "cancelled"); })
                 .create();
         loginPage.setCancelable(!userControlsCancel);
         loginPage.show();
+        loginPage.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            click(CODE_LOGIN_CLICK, protocolChecked);
+            if (protocolChecked) { issueToken(); quitLoginPage(); }
+        });
     }
 
     public void quitLoginPage() {
