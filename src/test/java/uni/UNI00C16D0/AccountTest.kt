@@ -249,7 +249,8 @@ class AccountTest {
     fun anAgreementLinkOpensTheDocument() {
         val page = tap(TestApp.open("/pages/account/loginByAccount"), "《平台服务协议》")
         assertEquals("/pages/my/agreementPage", TestApp.route)
-        assertTrue(page, page.contains("[web-view /protocol/service.html]"))
+        val url = Regex("""\[web-view (http://\S+/protocol/service.html)]""").find(page)?.groupValues?.get(1)
+        assertEquals(page, 200, url?.let { (java.net.URL(it).openConnection() as java.net.HttpURLConnection).responseCode })
     }
 
     @Test

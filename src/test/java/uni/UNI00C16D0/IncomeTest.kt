@@ -118,6 +118,7 @@ class IncomeTest {
         val draw = store.list("draws").map { it.asJsonObject }.single { it["userCode"].asString == "u9101" }
         assertEquals(300.0, draw["drawAmount"].asDouble, 0.0)
         assertEquals("ia_u9101", draw.getAsJsonObject("incomeAccountInfo")["id"].asString)
+        TestApp.open("/pages/income/cashOutList").let { assertTrue(it, it.contains("我的支付宝")) }
     }
 
     @Test

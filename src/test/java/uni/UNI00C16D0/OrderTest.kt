@@ -167,6 +167,8 @@ class OrderTest {
         tap(page, "付款")
         assertTrue(TestApp.route!!, TestApp.route!!.endsWith("serviceOrderDetail"))
         assertTrue(TestApp.host.show().contains("应急预案编制"))
+        page = TestApp.open("/pages/task/serviceOrderDetail?id=ord1")
+        assertTrue(page, Regex("支付方式\\n.*\\n\\s*微信支付").containsMatchIn(page))
     }
 
     @Test

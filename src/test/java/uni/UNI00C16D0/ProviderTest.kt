@@ -214,7 +214,8 @@ class ProviderTest {
         page = tap(page, "<驳回>", "小吴")
         assertTrue(page, page.contains("是否要驳回此申请？"))
         tap(page, "确定", "是否要驳回此申请？")
-        assertEquals("2", store.list("joinApplies").map { it.asJsonObject }.single { it["id"].asString == "ja_u9207" }["approvalStatus"].asString)
+        val rejected = store.list("joinApplies").map { it.asJsonObject }.single { it["id"].asString == "ja_u9207" }
+        assertEquals("2" to "", rejected["approvalStatus"].asString to rejected["officeCode"].asString)
     }
 
     @Test

@@ -103,7 +103,7 @@ class ServiceTest {
         assertTrue(page, page.contains("企业安全风险评估") && page.contains("安达应急服务有限公司"))
         assertTrue(page, page.contains("服务态度\n4.9") && page.contains("平均好评率98%") && page.contains("客户满意度96%"))
         page = tap(page, "评价")
-        assertTrue(page, page.contains("张三") && page.contains("评估很专业"))
+        assertTrue(page, page.contains("张三") && page.contains("评估很专业") && !page.contains("[image ]"))
         // the consult button opens WeChat customer service
         page = tap(page, "我要咨询")
         assertTrue(TestApp.printed, UniUI.toasts.any { it.contains("微信客服") })
@@ -203,6 +203,8 @@ class ServiceTest {
         assertTrue(TestApp.printed, UniUI.toasts.any { it.contains("微信客服") })
         page = tap(page, "帮助中心")
         assertEquals("/pages/my/agreementPage", TestApp.route)
+        val url = Regex("""\[web-view (http://\S+/help/index.html)]""").find(page)?.groupValues?.get(1)
+        assertEquals(page, 200, url?.let { (java.net.URL(it).openConnection() as java.net.HttpURLConnection).responseCode })
     }
 
     @Test

@@ -42,9 +42,9 @@ public final class Backend {
         try (InputStream in = Backend.class.getResourceAsStream("/backend-seed.json")) {
             if (in == null) throw new IllegalStateException("backend-seed.json not on the classpath");
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            // the seed's file paths are answered as absolute URLs on this server's own address
+            // the seed's file and page paths are answered as absolute URLs on this server's own address
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("\"/userfiles/", "\"" + base + "/userfiles/");
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("\"/(userfiles|protocol|help)/", "\"" + base + "/$1/");
             Store store = new Store(JsonParser.parseString(text).getAsJsonObject(), base);
             Backend b = new Backend(server, store);
             server.createContext("/", b::handle);
@@ -98,6 +98,11 @@ public final class Backend {
                 byte[] data = store.fileBytes(path.substring("/userfiles/".length()));
                 if (data == null) send(ex, 404, "text/plain", new byte[0]);
                 else send(ex, 200, "application/octet-stream", data);
+            } else if (path.matches("/(protocol|help)/\\w+\\.html")) {
+                try (InputStream page = Backend.class.getResourceAsStream(path)) {
+                    if (page == null) send(ex, 404, "text/plain", new byte[0]);
+                    else send(ex, 200, "text/html;charset=UTF-8", page.readAllBytes());
+                }
             } else if (path.startsWith("/app/sp/training/view-")) {
                 String html = store.docHtml(path.substring("/app/sp/training/view-".length()).replace(".html", ""));
                 send(ex, html == null ? 404 : 200, "text/html;charset=UTF-8", (html == null ? "" : html).getBytes(StandardCharsets.UTF_8));

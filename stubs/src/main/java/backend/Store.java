@@ -493,8 +493,9 @@ public final class Store {
                 double available = dbl(incomeTotal(user), "neverDrawedAmounTotal");
                 if (amount <= 0) return fail("请输入提现金额");
                 if (amount > available) return fail("提现金额不能超过可提现金额 " + available);
-                JsonObject acc = b.has("incomeAccountInfo") && b.get("incomeAccountInfo").isJsonObject() ? b.getAsJsonObject("incomeAccountInfo") : new JsonObject();
-                if (find("incomeAccounts", x -> s(x, "id").equals(s(acc, "id")) && s(x, "userCode").equals(me)) == null) return fail("请选择收款账户");
+                JsonObject sent = b.has("incomeAccountInfo") && b.get("incomeAccountInfo").isJsonObject() ? b.getAsJsonObject("incomeAccountInfo") : new JsonObject();
+                JsonObject acc = find("incomeAccounts", x -> s(x, "id").equals(s(sent, "id")) && s(x, "userCode").equals(me));
+                if (acc == null) return fail("请选择收款账户");
                 JsonObject d = new JsonObject();
                 d.addProperty("id", nextId("dr"));
                 d.addProperty("userCode", me);
@@ -503,7 +504,7 @@ public final class Store {
                 d.addProperty("drawStatus", "0");
                 d.addProperty("remarks", s(b, "remarks"));
                 d.addProperty("accountLabel", s(acc, "accountLabel"));
-                d.add("incomeAccountInfo", acc);
+                d.add("incomeAccountInfo", acc.deepCopy());
                 d.addProperty("createDate", now());
                 d.addProperty("mouth", now().substring(0, 7));
                 list("draws").add(d);
@@ -640,9 +641,9 @@ public final class Store {
                 if (!st.matches("[12]")) return fail("审核状态不正确");
                 if (st.equals("1") && s(b, "officeCode").isEmpty()) return fail("请选择所属机构");
                 a.addProperty("approvalStatus", st);
-                a.addProperty("officeCode", s(b, "officeCode"));
                 a.addProperty("roleCodes", s(b, "roleCodes"));
                 if (st.equals("1")) {
+                    a.addProperty("officeCode", s(b, "officeCode"));
                     JsonObject applicant = user(s(a, "userCode"));
                     JsonObject org = find("orgs", o -> s(o, "corpCode").equals(corp));
                     if (applicant != null && org != null) {
