@@ -249,8 +249,7 @@ class AccountTest {
     fun anAgreementLinkOpensTheDocument() {
         val page = tap(TestApp.open("/pages/account/loginByAccount"), "《平台服务协议》")
         assertEquals("/pages/my/agreementPage", TestApp.route)
-        val url = Regex("""\[web-view (http://\S+/protocol/service.html)]""").find(page)?.groupValues?.get(1)
-        assertEquals(page, 200, url?.let { (java.net.URL(it).openConnection() as java.net.HttpURLConnection).responseCode })
+        assertEquals(page, 200, TestApp.webViewStatus(page, "/protocol/service.html"))
     }
 
     @Test

@@ -203,8 +203,7 @@ class ServiceTest {
         assertTrue(TestApp.printed, UniUI.toasts.any { it.contains("微信客服") })
         page = tap(page, "帮助中心")
         assertEquals("/pages/my/agreementPage", TestApp.route)
-        val url = Regex("""\[web-view (http://\S+/help/index.html)]""").find(page)?.groupValues?.get(1)
-        assertEquals(page, 200, url?.let { (java.net.URL(it).openConnection() as java.net.HttpURLConnection).responseCode })
+        assertEquals(page, 200, TestApp.webViewStatus(page, "/help/index.html"))
     }
 
     @Test

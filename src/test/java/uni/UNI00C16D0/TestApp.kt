@@ -24,5 +24,8 @@ object TestApp {
     }
     val route: String? get() = UTSEventLoop.call { Pages.top?.route?.path }
     val printed: String get() = out.toString("UTF-8")
+    /** The HTTP status that the address of the page's web view ending in [path] answers (null: no such web view). */
+    fun webViewStatus(page: String, path: String): Int? = Regex("""\[web-view (http://\S+$path)]""").find(page)?.groupValues?.get(1)
+        ?.let { (java.net.URL(it).openConnection() as java.net.HttpURLConnection).responseCode }
     fun resetStorage() { UTSEventLoop.call { UniStorage.file.delete(); UniStorage.reset() } }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI library's (tmx-ui) x-image: an image of src, shown once the component is placed (in the render that placed it); with preview a tap
+// Stand-in for the UI library's (tmx-ui) x-image: an image of src, shown once the component is placed; with preview a tap
 // opens the image preview. It keeps whether the image loaded or failed.
 package uni.UNI00C16D0
 
@@ -10,7 +10,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.Renderer
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
@@ -96,7 +95,6 @@ open class GenUniModulesTmxUiComponentsXImageXImage : VueComponent {
             val getNodes = GenUniModulesTmxUiComponentsXImageXImageGetNodes1(__props)
             onMounted(fun(){
                 getNodes()
-                Renderer.update(__ins)
             })
             val imgLoad2 = GenUniModulesTmxUiComponentsXImageXImageImgLoad21(__props)
             val imgError = GenUniModulesTmxUiComponentsXImageXImageImgError1(__props)

@@ -90,7 +90,7 @@ open class GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia : VueComponent {
                 if (result.status.toInt() == 2) {
                     pending.remove(info)
                     val list = done().slice(0)
-                    val order = picked[info.id] ?: Int.MAX_VALUE
+                    val order = picked[info.id]!!
                     var at = list.size
                     while (at > 0 && (picked[list[at - 1].id] ?: -1) > order) at--
                     list.add(at, XUPLOADFILE_FILE_VALUE(result.id, result.response, result.url))

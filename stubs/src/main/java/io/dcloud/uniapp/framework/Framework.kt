@@ -107,8 +107,12 @@ object Pages {
     fun back(delta: Int = 1) {
         if (stack.size <= 1) return
         repeat(minOf(delta, stack.size - 1)) { close(stack.last()) }
-        // the watchers of the step that went back run before the page shows again
-        top?.let { Watcher.flush(); it.ins.callHook("onShow"); Renderer.update(it.ins) }
+        top?.let { showAgain(it) }
+    }
+    /** Shows a kept page again: the watchers of the step that led back run before its onShow. */
+    private fun showAgain(entry: PageEntry) {
+        Watcher.flush()
+        entry.ins.callHook("onShow"); Renderer.update(entry.ins)
     }
     fun redirect(url: String): Boolean {
         val old = top
@@ -129,7 +133,7 @@ object Pages {
         if (existing != null) {
             top?.takeIf { it !== existing }?.ins?.callHook("onHide")
             stack.remove(existing); stack.add(existing)
-            existing.ins.callHook("onShow"); Renderer.update(existing.ins)
+            showAgain(existing)
             return true
         }
         return push(url)

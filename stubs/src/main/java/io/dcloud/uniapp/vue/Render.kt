@@ -136,7 +136,8 @@ object Renderer {
     fun mountedTree(ins: ComponentInternalInstance) {
         update(ins)
         ins.isMounted = true
-        ins.callHook("onMounted")
+        // what onMounted changes shows in the same render pass, as on a device
+        if (ins.hooks.containsKey("onMounted")) { ins.callHook("onMounted"); update(ins) }
     }
 
     fun update(ins: ComponentInternalInstance) {
