@@ -174,6 +174,7 @@ public class MaScanEngineImpl extends MaEngineService {
         // Per-session data starts empty. The performance object is created lazily by the first
         // processed frame.
         mDecodeInfo = null;
+        resultExtInfo = null;
         mRecognizedPerformance = null;
         return true;
     }
