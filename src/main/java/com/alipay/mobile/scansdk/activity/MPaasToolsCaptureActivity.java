@@ -99,7 +99,7 @@ public class MPaasToolsCaptureActivity extends FragmentActivity  implements Scan
     public boolean routeBarQrCode(MaScanResult result) {
         // A null result still finishes the activity and returns false; no result intent is set.
         if(result == null) {
-            notifyCaller(true, null);
+            notifyCaller(false, null);
             finish();
             return false;
         }
