@@ -217,7 +217,7 @@ internal class DemandAddRender : Function0<Any> {
                 } else {
                     createCommentVNode("v-if", true)
                 },
-                if (isTrue(unref(this.userType) == "4" || unref(this.userType) == "5" && unref(this.selectedDemand).getString("id") != null)) {
+                if (isTrue((unref(this.userType) == "4" || unref(this.userType) == "5") && unref(this.selectedDemand).getString("id") != null)) {
                     createElementVNode("view", utsMapOf("key" to 3), utsArrayOf(
                         if (unref(this.selectedDemand).getBoolean("bided") == true) {
                             createElementVNode("view", utsMapOf("key" to 0, "class" to "x-mx-32 mt-3"), utsArrayOf(
