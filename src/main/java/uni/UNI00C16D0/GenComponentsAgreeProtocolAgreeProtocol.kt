@@ -346,7 +346,7 @@ open class GenComponentsAgreeProtocolAgreeProtocol : VueComponent {
           } else if (p.find(fun(it: Any): Boolean {
             return it !is UTSJSONObject
           }
-          ) == null) {
+          ) != null) {
             val jstr = JSON.stringify(protocolListP)
             if (jstr != null) {
               val decoderList = JSON.parse<UTSArray<UTSJSONObject>>(jstr)
