@@ -274,14 +274,16 @@ open class GenComponentsPickerDatePickerDate : VueComponent {
                             }
                             var monthIndex: Number = 0
                             if (split.length > 1) {
-                                monthIndex = years.value.indexOf(split[1])
+                                selectedIndexTemp.value = _uA<Number>(yearIndex, 0, 0)
+                                monthIndex = months.value.indexOf(split[1])
                                 if (numberEquals(monthIndex, -1)) {
                                     monthIndex = 0
                                 }
                             }
                             var dayIndex: Number = 0
                             if (split.length > 2) {
-                                dayIndex = years.value.indexOf(split[2])
+                                selectedIndexTemp.value = _uA<Number>(yearIndex, monthIndex, 0)
+                                dayIndex = days.value.indexOf(split[2])
                                 if (numberEquals(dayIndex, -1)) {
                                     dayIndex = 0
                                 }
@@ -326,14 +328,16 @@ open class GenComponentsPickerDatePickerDate : VueComponent {
                             }
                             var monthIndex: Number = 0
                             if (date_split.length > 1) {
-                                monthIndex = years.value.indexOf(date_split[1])
+                                selectedIndexTemp.value = _uA<Number>(yearIndex, 0, 0)
+                                monthIndex = months.value.indexOf(date_split[1])
                                 if (numberEquals(monthIndex, -1)) {
                                     monthIndex = 0
                                 }
                             }
                             var dayIndex: Number = 0
                             if (date_split.length > 2) {
-                                dayIndex = years.value.indexOf(date_split[2])
+                                selectedIndexTemp.value = _uA<Number>(yearIndex, monthIndex, 0)
+                                dayIndex = days.value.indexOf(date_split[2])
                                 if (numberEquals(dayIndex, -1)) {
                                     dayIndex = 0
                                 }
