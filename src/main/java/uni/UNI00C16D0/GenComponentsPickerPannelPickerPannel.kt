@@ -70,6 +70,7 @@ open class GenComponentsPickerPannelPickerPannel : VueComponent {
             , fun(selectedList: UTSArray<Number>){
                 // keep a copy so the picker does not mutate the prop array
                 selectedIndex.value = JSON.parse<UTSArray<Number>>(JSON.stringify(selectedList))!!;
+                selectedIndexTemp = JSON.parse<UTSArray<Number>>(JSON.stringify(selectedList))!!;
             }
             , WatchOptions(immediate = true));
             fun gen_pickerChange_fn(event: UniPickerViewChangeEvent){
@@ -111,6 +112,7 @@ open class GenComponentsPickerPannelPickerPannel : VueComponent {
                         _cE("view", _uM("class" to "flex-1 opacity-25 bg-black", "onClick" to fun(){
                             // Tapping the dimmed backdrop only closes the picker and discards any
                             // pending scroll.
+                            selectedIndexTemp = JSON.parse<UTSArray<Number>>(JSON.stringify(selectedIndex.value))!!;
                             showPicker.value = false;
                         }
                         ), null, 8, _uA(
@@ -119,6 +121,7 @@ open class GenComponentsPickerPannelPickerPannel : VueComponent {
                         _cE("view", _uM("class" to "h-72 bg-white"), _uA(
                             _cE("view", _uM("class" to "flex flex-row items-center justify-between px-3 py-2"), _uA(
                                 _cE("text", _uM("class" to "text-lg text-gray-500", "onClick" to fun(){
+                                    selectedIndexTemp = JSON.parse<UTSArray<Number>>(JSON.stringify(selectedIndex.value))!!;
                                     showPicker.value = false;
                                 }
                                 ), "取消", 8, _uA(
