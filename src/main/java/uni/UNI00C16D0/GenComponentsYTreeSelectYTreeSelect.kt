@@ -74,7 +74,7 @@ open class GenComponentsYTreeSelectYTreeSelect : VueComponent {
                 // deep copy of the incoming selection
                 selectedList.value = JSON.parse<UTSArray<String>>(JSON.stringify(newBool))!!
             }
-            , WatchOptions(deep = true))
+            , WatchOptions(deep = true, immediate = true))
             // Closing first writes through useModel, which emits update:showPicker. Confirm then
             // carries the merged local list.
             fun selectFinished() {
@@ -108,6 +108,7 @@ open class GenComponentsYTreeSelectYTreeSelect : VueComponent {
                     _cE("view", _uM("class" to "flex-1 opacity-25 bg-black", "onClick" to fun(){
                         // Tapping the dimmed backdrop closes the picker without emitting confirm.
                         showPicker.value = false
+                        selectedList.value = JSON.parse<UTSArray<String>>(JSON.stringify(__props.selectedList))!!
                     }
                     ), null, 8, _uA(
                         "onClick"
@@ -117,6 +118,7 @@ open class GenComponentsYTreeSelectYTreeSelect : VueComponent {
                             _cE("text", _uM("class" to "text-lg text-gray-500", "onClick" to fun(){
                                 // This text also closes the picker without emitting confirm.
                                 showPicker.value = false
+                                selectedList.value = JSON.parse<UTSArray<String>>(JSON.stringify(__props.selectedList))!!
                             }
                             ), "\u53d6\u6d88", 8, _uA(
                                 "onClick"
