@@ -223,7 +223,7 @@ open class GenComponentsYTreeSelectYTreeSelectItem : VueComponent {
                                 rowClick(item["id"] as String)
                             }
                             ), _uA(
-                                if ((item["children"] as UTSArray<UTSJSONObject>).length > 0) {
+                                if ((item.getArray<UTSJSONObject>("children") ?: UTSArray<UTSJSONObject>()).length > 0) {
                                     // Keys 0 and 1 tell the renderer which of the two branches is
                                     // present, so it swaps the nodes instead of patching one into
                                     // the other.
@@ -260,7 +260,7 @@ open class GenComponentsYTreeSelectYTreeSelectItem : VueComponent {
                             ))
                         ), 4),
                         withDirectives(_cE("view", _uM("class" to "ml-3"), _uA(
-                            _cV(_component_y_tree_select_item, _uM("data-list" to (item["children"] as UTSArray<UTSJSONObject>), "onSelected" to selectedEmit, "selected-list" to unref(emitSelectedObj)[item["id"] as String], "text-key" to _this.textKey, "value-key" to _this.valueKey), null, 8, _uA(
+                            _cV(_component_y_tree_select_item, _uM("data-list" to (item.getArray<UTSJSONObject>("children") ?: UTSArray<UTSJSONObject>()), "onSelected" to selectedEmit, "selected-list" to unref(emitSelectedObj)[item["id"] as String], "text-key" to _this.textKey, "value-key" to _this.valueKey), null, 8, _uA(
                                 "data-list",
                                 "selected-list",
                                 "text-key",
