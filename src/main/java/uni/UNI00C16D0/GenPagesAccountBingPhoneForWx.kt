@@ -221,6 +221,7 @@ open class GenPagesAccountBingPhoneForWx : Page {
                         }.`catch`{ error ->
                             hideLoading(null)
                             console.log(error)
+                            showToast(ShowToastOptions(title = "登录失败，请重试", icon = "none", duration = 3000))
                         }
                     } else if (numberEquals(responseData.getNumber("accountCount"), 1)) {
                         hideLoading(null)
@@ -249,6 +250,10 @@ open class GenPagesAccountBingPhoneForWx : Page {
                         setSelectedUserList(accountList)
                         navigateTo(NavigateToOptions(url = "/pages/account/selectUserToLogin"))
                     }
+                }.`catch`{ error ->
+                    hideLoading(null)
+                    console.log(error)
+                    showToast(ShowToastOptions(title = "绑定失败，请重试", icon = "none", duration = 3000))
                 }
             }
             fun getProtocol1() {
