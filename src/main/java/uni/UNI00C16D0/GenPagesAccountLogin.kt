@@ -246,6 +246,11 @@ open class GenPagesAccountLogin : Page {
                         }
                         , 1)
                     }
+                    ).`catch`(fun(err: Any?) {
+                        hideLoading(null)
+                        console.log(err)
+                        showToast(ShowToastOptions(title = "登录失败，请重试", icon = "none", duration = 2000))
+                    }
                     )
                 }
                 , fail = fun(err: UniVerifyManagerLoginFail) {
@@ -385,6 +390,7 @@ open class GenPagesAccountLogin : Page {
                                 ).`catch`(fun(err: Any?) {
                                     hideLoading(null)
                                     console.log(err)
+                                    showToast(ShowToastOptions(title = "登录失败，请重试", icon = "none", duration = 2000))
                                 }
                                 )
                             }
@@ -443,6 +449,16 @@ open class GenPagesAccountLogin : Page {
                                 ))
                             }
                         }
+                         else {
+                            hideLoading(null)
+                            val message = result_obj.getString("message")
+                            showToast(ShowToastOptions(title = message ?: "登录失败，请重试", icon = "none", duration = 2000))
+                        }
+                    }
+                    ).`catch`(fun(err: Any?) {
+                        hideLoading(null)
+                        console.log(err)
+                        showToast(ShowToastOptions(title = "登录失败，请重试", icon = "none", duration = 2000))
                     }
                     )
                 }
