@@ -126,6 +126,7 @@ open class GenPagesAccountLoginByAccount : Page {
                 }
                 ).`catch`(fun(err){
                     console.log(err)
+                    uni_showToast(ShowToastOptions(title = "登录失败，请重试", icon = "none", duration = 3000))
                 }
                 )
             }
