@@ -305,8 +305,14 @@ open class GenPagesAccountResetPassword : Page {
                         ));
                     }
                     ).`catch`(fun(err: Any?){
-                        // On a failed request the modal closes with no message shown.
+                        // On a failed request the modal closes and a toast tells the user the
+                        // password was not changed.
                         showNewPasswordModal.value = false;
+                        uni_showToast(ShowToastOptions(
+                            title = "密码修改失败，请重试",
+                            icon = "none",
+                            duration = 2000
+                        ));
                     }
                     );
                 }
