@@ -133,9 +133,9 @@ open class GenPagesAccountSelectUserToLogin : Page {
                 return _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1"))), _uA(
                     _cE("view", _uM("class" to "pt-2 pb-3"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref<UTSArray<SelectUserItem>>(store_selectUserList), fun(item, index, __index, _cached): Any {
-                            // Rows are keyed by corpType, so entries in the list are expected to
-                            // differ in corpType.
-                            return _cE("view", _uM("key" to item.corpType, "onClick" to fun(){
+                            // Rows are keyed by their position in the list, so entries may share
+                            // a corpType.
+                            return _cE("view", _uM("key" to index, "onClick" to fun(){
                                 selectUserToLoginFn(item)
                             }, "class" to "cellCard1 flex-row bg-white items-center", "hover-class" to "bg-gray-100"), _uA(
                                 _cE("view", _uM("class" to "flex flex-row justify-between py-3 flex-1"), _uA(
