@@ -190,6 +190,7 @@ open class GenPagesAccountSignUpSelect : Page {
                                     uni_showToast(ShowToastOptions(title = loginRes.getString("message") ?: "", icon = "none", duration = 3000))
                                 }).`catch`(fun(err: Any?) {
                                     console.log(err)
+                                    uni_showToast(ShowToastOptions(title = "登录失败，请重试", icon = "none", duration = 3000))
                                 })
                             } else if (numberEquals(result.getNumber("accountCount"), 1)) {
                                 uni_showToast(ShowToastOptions(title = "登录成功！", icon = "none", duration = 1000))
@@ -217,6 +218,10 @@ open class GenPagesAccountSignUpSelect : Page {
                                 uni_navigateTo(NavigateToOptions(url = "/pages/account/selectUserToLogin"))
                             }
                         }, 1)
+                    }).`catch`(fun(err: Any?) {
+                        console.log(err)
+                        univerifyManager.close()
+                        uni_showToast(ShowToastOptions(title = "登录失败，请重试", icon = "none", duration = 3000))
                     })
                 }, fun(error: UniVerifyManagerLoginFail) {
                     console.error("login fail => ")
