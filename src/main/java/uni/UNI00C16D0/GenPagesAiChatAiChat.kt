@@ -40,6 +40,12 @@ fun streamRequest(params: StreamRequestParams, callbacks: StreamCallbacks): Requ
                 callbacks.onError?.invoke(body.getString("message") ?: "请求失败")
                 return
             }
+            val status = res.statusCode.toInt()
+            if (status < 200 || status >= 300) {
+                aiStreamTask = null
+                callbacks.onError?.invoke("请求失败")
+                return
+            }
             callbacks.onStart?.invoke()
             val events = (body?.toString() ?: "").split("\n\n").map(fun(e: String): String { return e.trim().removePrefix("data:").trim() }).filter(fun(e: String): Boolean { return e != "" && e != "[DONE]" })
             var data = ""
@@ -68,6 +74,9 @@ fun streamRequest(params: StreamRequestParams, callbacks: StreamCallbacks): Requ
             next(0)
         },
         fail = fun(err) {
+            if (stopped) {
+                return
+            }
             aiStreamTask = null
             callbacks.onError?.invoke(err.errMsg)
         }
