@@ -189,8 +189,13 @@ open class GenPagesBuyServiceBuyService : Page {
             }
             val submitOrder = fun() {
                 // This requires the service item details to have loaded. dataDetail starts as an
-                // empty object, so without a loaded id the !! throws before validation runs.
-                orderBody.refCode = dataDetail.value.getString("id")!!
+                // empty object, so without a loaded id a prompt is shown before validation runs.
+                val refCode = dataDetail.value.getString("id")
+                if (refCode == null) {
+                    showToast(ShowToastOptions(title = "服务信息未加载", icon = "none"))
+                    return
+                }
+                orderBody.refCode = refCode
                 // Validation runs again here, not only in handleOrderSubmit, because the agreement
                 // dialog sits between the two. The form can still be edited while that dialog is
                 // pending.
@@ -475,7 +480,7 @@ open class GenPagesBuyServiceBuyService : Page {
                 _cV(_component_x_form_item, _uM("cell-padding" to _uA(
                     "0",
                     "0"
-                ), "showBottomBorder" to false, "field" to "buyerAddress", "label" to "留言"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                ), "showBottomBorder" to false, "field" to "buyerMessage", "label" to "留言"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return renderMessageField(_component_x_input, orderBody)
                 }
                 ), "_" to 1))
