@@ -153,12 +153,20 @@ open class GenPagesBuyServiceServiceHome : Page {
             val isfresh = ref(false)
             val bottomFresh = ref(false)
             val isAboutShow = ref(false)
+            var listGen = 0
             // Results are concatenated onto dataList, so every caller that wants a fresh list must
             // reset pageNo and empty dataList first, as statusClick, tabsChange and onPageShow do.
             // A reply whose result is not "true" appends nothing. A successful reply must carry a
             // data object, and a missing list counts as empty.
             fun gen_getList_fn() {
+                if (numberEquals(formData.pageNo, 1)) {
+                    listGen++
+                }
+                val gen = listGen
                 findServiceItemList(formData).then(fun(res: Any?){
+                    if (gen != listGen) {
+                        return
+                    }
                     val r = res as UTSJSONObject
                     if (r.getString("result") == "true") {
                         dataList.value = dataList.value.concat(r.getJSON("data")!!.getArray<UTSJSONObject>("list") ?: UTSArray<UTSJSONObject>())
@@ -169,6 +177,9 @@ open class GenPagesBuyServiceServiceHome : Page {
                     bottomFresh.value = false
                 }
                 ).`catch`(fun(err: Any?){
+                    if (gen != listGen) {
+                        return
+                    }
                     isfresh.value = false
                     bottomFresh.value = false
                 }
@@ -225,9 +236,10 @@ open class GenPagesBuyServiceServiceHome : Page {
             val toDetail = ::gen_toDetail_fn
             // A new parent tab makes the old sub-category meaningless, so it is cleared at once.
             // The reload runs on a 1 ms timer, after this handler has returned, rather than inside
-            // the change callback. The highlighted chip in statusSelectedList is not touched here.
+            // the change callback. The highlighted chip in statusSelectedList is cleared as well.
             fun gen_tabsChange_fn() {
                 formData.serviceItemCategory["dictValue"] = ""
+                statusSelectedList.value = UTSArray<String>()
                 setTimeout(fun(){
                     formData.pageNo = 1
                     dataList.value = UTSArray<UTSJSONObject>()
