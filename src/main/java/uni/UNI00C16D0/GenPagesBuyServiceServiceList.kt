@@ -373,6 +373,7 @@ open class GenPagesBuyServiceServiceList : Page {
             
             var tabsChange = fun(){
                 params.serviceItemCategory.set("dictValue", "")
+                status.value = UTSArray()
                 // The tab's v-model write to serviceItemCategoryParent gets a tick to apply before
                 // the list is reloaded with the new parent. The sub-category value is cleared at
                 // once, because the old one belongs to the previous tab.
