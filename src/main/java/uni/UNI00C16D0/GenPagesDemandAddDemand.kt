@@ -173,8 +173,8 @@ open class GenPagesDemandAddDemand : Page {
                         i++
                     }
                 }
-                // The empty object has no "id", so getString("id") is null and the type "5" bid
-                // block stays hidden.
+                // The empty object has no "id", so getString("id") is null and the type "4" and
+                // "5" bid block stays hidden.
                 return _uO()
             })
             // Spreads the picker's "province,city,district" string over the three fixed name
@@ -242,7 +242,7 @@ open class GenPagesDemandAddDemand : Page {
                                     }
                                 })
                             } else {
-                                areaList.value.splice(1, 1, utsArrayOf())
+                                areaList.value.splice(2, 1, utsArrayOf())
                             }
                         }
                     })
@@ -280,10 +280,9 @@ open class GenPagesDemandAddDemand : Page {
                     var i: Number = 0
                     while (i < oldIds.length) {
                         val id = oldIds[i]
-                        // The duplicate check is a substring search on the comma-joined delIds
-                        // string. When fileIds was empty, split gives [""]; "" is found at index 0
-                        // of any string, so no empty id is ever appended.
-                        if (newIds.indexOf(id) == -1 && numberEquals(delIds.indexOf(id), -1)) {
+                        // The duplicate check searches the delIds entries as a list. When fileIds
+                        // was empty, split gives [""], and that empty id is never appended.
+                        if (id != "" && newIds.indexOf(id) == -1 && numberEquals(delIds.split(",").indexOf(id), -1)) {
                             // The comma goes in only between ids, so the string never starts with
                             // a separator.
                             if (delIds != "") {
@@ -322,9 +321,13 @@ open class GenPagesDemandAddDemand : Page {
                         if (res.confirm) {
                             // The status is written only after the user confirms. Once it is "1",
                             // isReadonly turns true at once, before the server answers.
+                            val previousStatus = formData.requirementStatus
                             formData.requirementStatus = status
                             submitRequirementForm(formData).then(fun(response: Any?) {
                                 val result = response as UTSJSONObject
+                                if (result.getString("result") != "true") {
+                                    formData.requirementStatus = previousStatus
+                                }
                                 uni_showModal(ShowModalOptions(title = result.getString("message") ?: "", content = "", showCancel = false, cancelText = "取消", confirmText = "确定", success = fun(modalRes: ShowModalSuccess) {
                                     // The page goes back only when the user taps OK and the server
                                     // reported success. On failure the page stays with its current
@@ -834,7 +837,7 @@ open class GenPagesDemandAddDemand : Page {
                         } else {
                             _cC("v-if", true)
                         },
-                        if (isTrue(unref(userType) == "4" || unref(userType) == "5" && unref(currentRequirement).getString("id") != null)) {
+                        if (isTrue((unref(userType) == "4" || unref(userType) == "5") && unref(currentRequirement).getString("id") != null)) {
                             _cE("view", _uM("key" to 3), _uA(
                                 if (unref(currentRequirement).getBoolean("bided") == true) {
                                     _cE("view", _uM("key" to 0, "class" to "x-mx-32 mt-3"), _uA(
