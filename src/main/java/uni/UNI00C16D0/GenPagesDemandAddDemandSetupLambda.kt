@@ -171,7 +171,7 @@ internal object GenPagesDemandAddDemandSetupLambda : (GenPagesDemandAddDemand) -
                             }
                             )
                         } else {
-                            areaList.value.splice(1, 1, utsArrayOf())
+                            areaList.value.splice(2, 1, utsArrayOf())
                         }
                     }
                 }
@@ -188,7 +188,8 @@ internal object GenPagesDemandAddDemandSetupLambda : (GenPagesDemandAddDemand) -
             val nowFileIds = utsArrayOf<String>()
             for (item in event) {
                 if (item.request != null) {
-                    val response = JSON.parse<UTSJSONObject>(item.request as String)!!
+                    val request = item.request
+                    val response = JSON.parse<UTSJSONObject>(if (request is String) request else JSON.stringify(request))!!
                     if (response.getString("result") == "true") {
                         nowFileIds.push(response.getJSON("fileUpload")!!.getString("id")!!)
                     }
@@ -205,7 +206,7 @@ internal object GenPagesDemandAddDemandSetupLambda : (GenPagesDemandAddDemand) -
                 val item = fileIds[i]
                 // Example: fileIds were "a,b,c", the picker now holds "a,c" and fileDelIds is "" →
                 // fileDelIds becomes "b"; an id already in fileDelIds is not appended again.
-                if (nowFileIds.indexOf(item) == -1 && numberEquals(fileDelIds.indexOf(item), -1)) {
+                if (item != "" && nowFileIds.indexOf(item) == -1 && numberEquals(fileDelIds.split(",").indexOf(item), -1)) {
                     if (fileDelIds != "") {
                         fileDelIds = fileDelIds + ","
                     }
