@@ -78,6 +78,7 @@ open class GenPagesDemandMyDemand : Page {
             val enterpriseList = ref(UTSArray<UTSJSONObject>());
             val requirement_processing_status = ref(UTSArray<UTSJSONObject>());
             val findOrgListBody = FindMyRequirementInfoListBody(1, 10, "", "");
+            var inputTitle = findOrgListBody.requirementTitle;
             // Results are appended to the current list, not swapped in. A fresh search has to
             // clear the list and reset pageNo first. When result is not "true", the list stays as
             // it is. A missing "data" object throws, and a missing "list" appends nothing.
@@ -103,6 +104,7 @@ open class GenPagesDemandMyDemand : Page {
             // Clears the list and restarts at page 1 before fetching, because findOrgList1 only
             // appends.
             val search = fun(){
+                findOrgListBody.requirementTitle = inputTitle;
                 enterpriseList.value = UTSArray();
                 findOrgListBody.pageNo = 1;
                 findOrgList1();
@@ -153,9 +155,10 @@ open class GenPagesDemandMyDemand : Page {
                 // the hour, hours from the remainder within the day. For example, diff = 90061000
                 // ms gives days 1, hours 1 and minutes ceil(61000 / 60000) = 2, so "1 天 1 时 2 分".
                 // A partial minute rounds up, so a few seconds left still shows "1 分".
-                val minutes = Math.ceil(diff % (3600 * 1000) / (60 * 1000));
-                val hours = Math.floor(diff % (86400 * 1000) / (3600 * 1000));
-                val days = Math.floor(diff / (86400 * 1000));
+                val totalMinutes = Math.ceil(diff / (60 * 1000));
+                val minutes = totalMinutes % 60;
+                val hours = Math.floor(totalMinutes % 1440 / 60);
+                val days = Math.floor(totalMinutes / 1440);
                 // Zero days or zero hours are left out, but minutes always appear. For example,
                 // 3600000 ms gives "1 时 0 分".
                 return "" + (if (numberEquals(days, 0)) {
@@ -206,7 +209,7 @@ open class GenPagesDemandMyDemand : Page {
                 return _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1")), "onScrolltolower" to scrolltolowerFun, "class" to "relative"), _uA(
                     _cE("view", _uM("class" to "mx-2 mt-2 relative"), _uA(
                         _cE("input", _uM("type" to "text", "class" to "h-9 bg-white rounded-full pr-4 text-color-main", "style" to _nS(_uM("padding-left" to "70rpx")), "modelValue" to findOrgListBody.requirementTitle, "onInput" to fun(e: UniInputEvent){
-                            findOrgListBody.requirementTitle = e.detail.value;
+                            inputTitle = e.detail.value;
                         }
                         , "onConfirm" to search), null, 44, _uA(
                             "modelValue",
