@@ -106,8 +106,11 @@ open class GenPagesIncomeCashOutList : Page {
             }
             );
             val income_draw_status = ref<UTSArray<UTSJSONObject>>(UTSArray());
+            var loading = false;
             fun gen_findDrawMoneyInfoList1_fn(){
+                loading = true;
                 findDrawMoneyInfoList(findDrawMoneyInfoListBody).then(fun(res){
+                    loading = false;
                     val response = res as UTSJSONObject;
                     // The result flag is compared as the string "true", not as a boolean.
                     if (response.getString("result") == "true") {
@@ -124,7 +127,13 @@ open class GenPagesIncomeCashOutList : Page {
                         // Each response is appended to the records already loaded, so pages
                         // accumulate. When result is not "true", dataList stays as it was.
                         dataList.value = dataList.value.concat(list);
+                    } else {
+                        findDrawMoneyInfoListBody.pageNo--;
                     }
+                }
+                ).`catch`(fun(err){
+                    loading = false;
+                    findDrawMoneyInfoListBody.pageNo--;
                 }
                 );
             }
@@ -148,8 +157,11 @@ open class GenPagesIncomeCashOutList : Page {
             // Loads the next page when the list is scrolled to the bottom
             val listScrolltolower = fun(__arg0: UniScrollToLowerEvent){
                 // pageNo is changed in place on the reactive body before the call, so the request
-                // asks for the page after the last one requested. Two pages of records in a row
+                // asks for the page after the last one loaded. Two pages of records in a row
                 // have each already been appended by then.
+                if (loading) {
+                    return;
+                }
                 findDrawMoneyInfoListBody.pageNo++;
                 findDrawMoneyInfoList1();
             }
