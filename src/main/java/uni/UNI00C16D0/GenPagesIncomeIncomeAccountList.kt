@@ -129,10 +129,13 @@ open class GenPagesIncomeIncomeAccountList : Page {
                 navigateTo(NavigateToOptions(url = "/pages/income/incomeAccountEdit?id=" + data.getString("id")))
             }
             val editAccount = ::gen_editAccount_fn
-            // Keeps the first and last four characters and masks the rest
+            // Keeps the first and last four characters and masks the rest; up to eight characters keep only the last four
             fun gen_starCover_fn(str: String): String {
-                if (str.length > 4) {
+                if (str.length > 8) {
                     return str.substring(0, 4) + "****" + str.substring(str.length - 4)
+                }
+                if (str.length > 4) {
+                    return "****" + str.substring(str.length - 4)
                 }
                 return str
             }
