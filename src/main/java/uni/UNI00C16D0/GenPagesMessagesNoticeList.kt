@@ -117,11 +117,20 @@ open class GenPagesMessagesNoticeList : Page {
                 orderStatus = "",
                 orderServer = ""
             ))
+            var listRequestSeq = 0
+            var listLoading = false
             // Appends the fetched page to the list when the request succeeds
             fun getList() {
+                listRequestSeq++
+                val seq = listRequestSeq
+                listLoading = true
                 // Failed requests and results whose "result" is not the string "true" leave the
                 // list unchanged, and errors are swallowed, so nothing is shown to the user.
                 findOrgNoticeInfoList(body.pageNo, body.pageSize).then(fun(res_a: Any?){
+                    if (seq != listRequestSeq) {
+                        return
+                    }
+                    listLoading = false
                     val res = res_a as UTSJSONObject
                     if (res.getString("result") == "true") {
                         // A missing "list" counts as an empty page, so the concat adds nothing.
@@ -132,6 +141,9 @@ open class GenPagesMessagesNoticeList : Page {
                         dataList.value = dataList.value.concat(_resList)
                     }
                 }).`catch`(fun(err: Any?){
+                    if (seq == listRequestSeq) {
+                        listLoading = false
+                    }
                 })
             }
             fun searchChange() {
@@ -190,6 +202,9 @@ open class GenPagesMessagesNoticeList : Page {
             fun bottomRefresh() {
                 // Each scroll to the bottom asks for the page after the last one requested, e.g.
                 // after a reset to 1 the first call fetches page 2.
+                if (listLoading) {
+                    return
+                }
                 body.pageNo++
                 getList()
             }
