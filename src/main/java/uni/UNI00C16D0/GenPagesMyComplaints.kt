@@ -234,7 +234,7 @@ open class GenPagesMyComplaints : Page {
                     }), "_" to 1)),
                     _cV(_component_x_sheet, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(
-                            _cV(_component_x_text, _uM("font-size" to "18", "class" to "font-bold mb-2"), _uM("default" to withSlotCtx(fun(): UTSArray<String> {
+                            _cV(_component_x_text, _uM("font-size" to "18", "class" to "font-bold mb-2"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return _uA(
                                     "其他投诉方式"
                                 )
