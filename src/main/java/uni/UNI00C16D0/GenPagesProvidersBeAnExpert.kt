@@ -209,9 +209,11 @@ open class GenPagesProvidersBeAnExpert: Page {
                                         expertApplyForm.idCardBadgeImageId = fileUpload.getString("id")!!;
                                     }
                                 }
+                                console.log("上传成功！");
+                                return;
                             }
                         }
-                        console.log("上传成功！");
+                        showToast(ShowToastOptions(title = "上传失败，请重试！", icon = "none", duration = 3000));
                     }, fail = fun(_: UploadFileFail) {
                         // A failed upload shows a toast and leaves the form's image ids unchanged.
                         showToast(ShowToastOptions(title = "上传失败，请重试！", icon = "none", duration = 3000));
@@ -356,7 +358,7 @@ open class GenPagesProvidersBeAnExpert: Page {
                 // value gives a one-element list holding "", which serviceRangeVal shows only if
                 // some dictionary entry has that value.
                 serviceRangeSelectList.value = servicesVal.split(",");
-                serviceAreaFilter.value = response.getJSON("serviceArea")!!.getString("areaName") ?: "";
+                serviceAreaFilter.value = response.getJSON("serviceArea")?.getString("areaName") ?: "";
                 val educationVal = response.getString("education") ?: "";
                 // The picker preselection is set only if eduList has already loaded. Both requests
                 // start together in onReady, so the order is not fixed. educationVal still shows
