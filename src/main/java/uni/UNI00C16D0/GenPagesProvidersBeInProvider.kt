@@ -136,17 +136,18 @@ open class GenPagesProvidersBeInProvider : Page {
                             val result = JSON.parse(uploadRes.data as String) as UTSJSONObject
                             if (result.getString("result") == "true") {
                                 val fileUpload = result.getJSON("fileUpload")!!
-                                if (orgApplyForm.imageIds != null || orgApplyForm.imageIds != "") {
+                                if (orgApplyForm.imageIds != null && orgApplyForm.imageIds != "") {
                                     orgApplyForm.imageDelIds = orgApplyForm.imageIds
                                 }
                                 // The id of the new upload replaces imageIds. submitForm requires
                                 // imageIds to be non-empty.
                                 orgApplyForm.imageIds = fileUpload.getString("id")!!
+                                console.log("\u4e0a\u4f20\u6210\u529f\uff01")
+                                return
                             }
                         }
-                        // This log runs for any completed request, whatever its status code or
-                        // result.
-                        console.log("\u4e0a\u4f20\u6210\u529f\uff01")
+                        // Any other status code or result shows the failure toast.
+                        uni_showToast(ShowToastOptions(title = "\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff01", icon = "none", duration = 3000))
                     }, fail = fun(_: UploadFileFail){
                         // Only a failed request reaches here; a non-200 response goes through
                         // success.
@@ -273,7 +274,7 @@ open class GenPagesProvidersBeInProvider : Page {
                 // An empty services value splits to [""]. That matches no dictionary entry, so
                 // serviceRangeText stays empty.
                 serviceRangeArr.value = serviceValue.split(",")
-                serviceAreaName.value = data.getJSON("serviceArea")!!.getString("areaName") ?: ""
+                serviceAreaName.value = data.getJSON("serviceArea")?.getString("areaName") ?: ""
             }
             val fillFormData = ::gen_fillFormData_fn
             fun gen_getServiceOrgApplyForm1_fn(): UTSPromise<Unit> {
