@@ -391,14 +391,14 @@ open class GenPagesProvidersEnterpriseManagerEnterpriseDetail : Page {
                 if (activeTab.value == "成员加入申请") {
                     // The page number only goes up while noMoreData is false. Once a short page
                     // has arrived, later scroll-to-bottom events do nothing.
-                    if (!applyStatus.value.noMoreData) {
+                    if (!applyStatus.value.noMoreData && !applyStatus.value.loading) {
                         applyQuery.pageNo++
                         listJoinOrgApply1()
                     }
                 } else if (activeTab.value == "成员列表") {
                     // The member tab pages on its own query and status, so each tab keeps its own
                     // page number.
-                    if (!userStatus.value.noMoreData) {
+                    if (!userStatus.value.noMoreData && !userStatus.value.loading) {
                         userQuery.pageNo++
                         getUserListOfOrg1()
                     }
