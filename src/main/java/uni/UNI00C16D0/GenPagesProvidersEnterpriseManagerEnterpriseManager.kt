@@ -78,6 +78,7 @@ open class GenPagesProvidersEnterpriseManagerEnterpriseManager : Page {
                 return state.store_user.getString("corpCode_") ?: "";
             });
             val loading = ref(false);
+            val loadFailed = ref(false);
             fun gen_linkTo_fn(url: String) {
                 uni_navigateTo(NavigateToOptions(url = url));
             }
@@ -92,6 +93,7 @@ open class GenPagesProvidersEnterpriseManagerEnterpriseManager : Page {
                     // The spinner is cleared before the cast below, so a failed cast still leaves
                     // the page out of the loading state.
                     loading.value = false;
+                    loadFailed.value = false;
                     val result = res as UTSJSONObject;
                     // The list is replaced only when result is "true". Otherwise the previously
                     // loaded list stays on screen.
@@ -101,8 +103,10 @@ open class GenPagesProvidersEnterpriseManagerEnterpriseManager : Page {
                         enterpriseList.value = result.getArray<UTSJSONObject>("data") ?: UTSArray<UTSJSONObject>();
                     }
                 }).`catch`(fun(err: Any?){
-                    // On request failure only the spinner is cleared. The existing list is kept.
+                    // On request failure the spinner is cleared and the failure is recorded. The
+                    // existing list is kept.
                     loading.value = false;
+                    loadFailed.value = true;
                 })
             }
             val findMyOrgList1 = ::gen_findMyOrgList1_fn;
@@ -188,7 +192,7 @@ open class GenPagesProvidersEnterpriseManagerEnterpriseManager : Page {
                         } else {
                             _cE("view", _uM("key" to 1, "class" to "mt-1 pb-4"), _uA(
                                 _cE("view", _uM("class" to "mx-4 mt-3"), _uA(
-                                    if (numberEquals(unref(enterpriseList).length, 0)) {
+                                    if (numberEquals(unref(enterpriseList).length, 0) && !unref(loadFailed)) {
                                         _cE("text", _uM("key" to 0, "class" to "text-sm text-color-main"), "您未加入任何的企业/组织");
                                     } else {
                                         _cC("v-if", true);
