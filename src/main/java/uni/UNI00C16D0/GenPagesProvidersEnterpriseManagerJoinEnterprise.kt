@@ -383,7 +383,7 @@ open class GenPagesProvidersEnterpriseManagerJoinEnterprise : Page {
                         val selectedCode = target.getString("id") ?: ""
                         selectedJoinTypeForSubmit.value = selectedCode
                         // 顶级机构不传下级机构代码
-                        if (parentCode == "0") {
+                        if (parentCode == "0" || parentCode == "") {
                             selectedJoinCode.value = ""
                         } else {
                             selectedJoinCode.value = selectedCode
