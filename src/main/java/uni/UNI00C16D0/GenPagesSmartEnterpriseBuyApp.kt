@@ -47,6 +47,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import io.dcloud.uts.Math
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.includes
@@ -259,7 +260,7 @@ open class GenPagesSmartEnterpriseBuyApp : Page {
                 pay.createOrder(_uO(
                     "provider" to "wxpay",
                     "type" to "appbuy",
-                    "total_fee" to (params.getNumber("orderPrice") ?: 0) * 100,
+                    "total_fee" to Math.round((params.getNumber("orderPrice") ?: 0) * 100),
                     "order_no" to (params.getString("orderNumber") ?: ""),
                     "description" to (params.getString("orderTitle") ?: "")
                 ))
@@ -304,8 +305,8 @@ open class GenPagesSmartEnterpriseBuyApp : Page {
             }
             val submitExtAppItemOrder1 = fun(){
                 // refCode must already be in activityInfo. If the item failed to load in onReady,
-                // this !! throws before anything is sent.
-                buyData.refCode = activityInfo.value.getString("refCode")!!
+                // this returns before anything is sent.
+                buyData.refCode = activityInfo.value.getString("refCode") ?: return
                 // A free order skips form validation
                 if (!numberEquals(totalPrice.value, 0)) {
                     // handleOrderSubmit validated before opening the protocol dialog. This check
