@@ -135,8 +135,16 @@ open class GenPagesTaskDemandList : Page {
             val formData = reactive<FindRequirementInfoListBody>(
                 FindRequirementInfoListBody("", "", "", 1, 10)
             )
+            var listGeneration = 0
             val findRequirementInfoList1 = fun(){
+                if (numberEquals(formData.pageNo, 1)) {
+                    listGeneration++
+                }
+                val generation = listGeneration
                 findRequirementInfoList(formData).then(fun(res: Any?){
+                    if (generation != listGeneration) {
+                        return
+                    }
                     val resp = res as UTSJSONObject
                     // Any result other than "true" leaves the list and pageNo as they are. When
                     // result is "true", a missing "data" object throws at the !! below.
@@ -197,9 +205,10 @@ open class GenPagesTaskDemandList : Page {
                 // Example: 90,000 ms left gives ceil(1.5) = 2, so "2 分". Rounding minutes up means
                 // any positive time under a minute still shows "1 分", and only an empty or expired
                 // end time yields exactly "0 分".
-                minutes = io.dcloud.uts.Math.ceil((remaining % (1000 * 60 * 60)) / (1000 * 60))
-                hours = io.dcloud.uts.Math.floor((remaining % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60))
-                days = io.dcloud.uts.Math.floor(remaining / (1000 * 60 * 60 * 24))
+                val totalMinutes: Number = io.dcloud.uts.Math.ceil(remaining / (1000 * 60))
+                minutes = totalMinutes % 60
+                hours = io.dcloud.uts.Math.floor((totalMinutes % (60 * 24)) / 60)
+                days = io.dcloud.uts.Math.floor(totalMinutes / (60 * 24))
                 // Days and hours are left out when zero, but minutes always print. For example, 26
                 // h 30 min gives "1 天 2 时 30 分", and exactly 2 h gives "2 时 0 分".
                 return "" + (if (numberEquals(days, 0)) {
