@@ -43,6 +43,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.inc
+import io.dcloud.uts.dec
 import io.dcloud.uts.setTimeout
 
 open class GenPagesTaskIncomeServiceOrderList : Page {
@@ -124,6 +125,9 @@ open class GenPagesTaskIncomeServiceOrderList : Page {
                     isFresh.value = false
                     bottomFresh.value = false
                 }).`catch`(fun(_){
+                    if (!numberEquals(formData.pageNo, 1)) {
+                        formData.pageNo--
+                    }
                     isFresh.value = false
                     bottomFresh.value = false
                 })
