@@ -144,6 +144,8 @@ open class GenPagesTaskMyOrderList : Page {
             // load-more. Both are two-way bound to x-pull-refresh, which also sets them.
             val isRefresh = ref(false)
             val modelBottom = ref(false)
+            var listRequestSeq = 0
+            var prevPageNo: Number = 1
             // Fetches the page given by searchFormData.pageNo and appends it to _list. Callers
             // that want a fresh list must reset pageNo to 1 and clear _list first, otherwise
             // results accumulate.
@@ -153,7 +155,12 @@ open class GenPagesTaskMyOrderList : Page {
                 if (!isRefresh.value) {
                     modelBottom.value = true
                 }
+                listRequestSeq++
+                val requestSeq = listRequestSeq
                 findMyOrderInfoListOfSp(searchFormData).then(fun(res: Any?){
+                    if (requestSeq != listRequestSeq) {
+                        return
+                    }
                     val resp = res as UTSJSONObject
                     // The API reports success as the string "true" in result. Any other value
                     // leaves _list unchanged but still clears both loading flags below.
@@ -167,6 +174,17 @@ open class GenPagesTaskMyOrderList : Page {
                     modelBottom.value = false
                 }
                 ).`catch`(fun(e: Any?){
+                    if (requestSeq != listRequestSeq) {
+                        return
+                    }
+                    if (!numberEquals(searchFormData.pageNo, 1)) {
+                        searchFormData.pageNo = prevPageNo
+                    }
+                    showToast(ShowToastOptions(
+                        title = "加载失败",
+                        icon = "none",
+                        duration = 1500
+                    ))
                     isRefresh.value = false
                     modelBottom.value = false
                 }
@@ -236,6 +254,7 @@ open class GenPagesTaskMyOrderList : Page {
             // Load-more only advances the page number. getList appends the new page to the rows
             // already shown.
             val bottomRefresh = fun(){
+                prevPageNo = searchFormData.pageNo
                 searchFormData.pageNo++
                 getList()
             }
