@@ -331,10 +331,9 @@ open class GenPagesTaskServiceOrderDetail : Page {
                 var idx: Number = 0
                 while (idx < oldIds.length) {
                     val oldId = oldIds[idx]
-                    // The duplicate test is a substring search on the joined DelIds string, not a
-                    // search of a list. With no files before, "".split(",") gives [""], and
-                    // indexOf("") on any string is 0, so that empty entry is never appended.
-                    if (ids.indexOf(oldId) == -1 && numberEquals(idDels.indexOf(oldId), -1)) {
+                    // The duplicate test searches the DelIds entries as a list. With no files
+                    // before, "".split(",") gives [""], and that empty entry is never appended.
+                    if (oldId != "" && ids.indexOf(oldId) == -1 && numberEquals(idDels.split(",").indexOf(oldId), -1)) {
                         if (idDels != "") {
                             idDels += ","
                         }
@@ -501,7 +500,7 @@ open class GenPagesTaskServiceOrderDetail : Page {
                 val realityPrice = orderInfo.value.getNumber("realityPrice")
                 val orderNumber = orderInfo.value.getString("orderNumber")
                 val orderTitle = orderInfo.value.getString("orderTitle")
-                (pay.createOrder as (UTSJSONObject) -> Any?).invoke(_uO("provider" to "wxpay", "type" to "appbuy", "total_fee" to (realityPrice ?: 0) * 100, "order_no" to (orderNumber ?: ("").toString()), "description" to (orderTitle ?: ("").toString())))
+                (pay.createOrder as (UTSJSONObject) -> Any?).invoke(_uO("provider" to "wxpay", "type" to "appbuy", "total_fee" to Math.round((realityPrice ?: 0) * 100), "order_no" to (orderNumber ?: ("").toString()), "description" to (orderTitle ?: ("").toString())))
             }
             ;
             val contactClickFn = fun(){
