@@ -87,6 +87,8 @@ open class GenPagesTaskServiceOrderList : Page {
             val bottomRefreshStatus = ref(false)
             val showType = ref("servicePanel")
             val appConfig = ref(_uO())
+            // Incremented on every getList call, so only the latest request updates the list.
+            var listSeq = 0
             // The filter chips depend on the active tab. A dictValue of "" means no status filter.
             // An unknown showType yields no chips at all.
             val orderTypeList = computed(fun(): UTSArray<UTSJSONObject> {
@@ -112,6 +114,8 @@ open class GenPagesTaskServiceOrderList : Page {
             }
             )
             fun gen_getList_fn() {
+                listSeq++
+                val seq = listSeq
                 // The request is sent on a later tick, so it reads searchForm as it is when the
                 // timer fires. Any field set after getList returns, later in the same handler, is
                 // still included in that request.
@@ -123,8 +127,14 @@ open class GenPagesTaskServiceOrderList : Page {
                         bottomRefreshStatus.value = true
                     }
                     findMyOrderInfoList(searchForm).then(fun(res: Any?) {
+                        if (seq != listSeq) {
+                            return
+                        }
                         val result = res as UTSJSONObject
                         // result is compared as the string "true", not as a boolean.
+                        if (result.getString("result") != "true" && !numberEquals(searchForm.pageNo, 1)) {
+                            searchForm.pageNo--
+                        }
                         if (result.getString("result") == "true") {
                             // An item without an id is always appended, because shown ids fall
                             // back to "-1" and incoming ids fall back to "", so the two defaults
@@ -150,6 +160,12 @@ open class GenPagesTaskServiceOrderList : Page {
                         isRefresh.value = false
                     }
                     ).`catch`(fun(err: Any?) {
+                        if (seq != listSeq) {
+                            return
+                        }
+                        if (!numberEquals(searchForm.pageNo, 1)) {
+                            searchForm.pageNo--
+                        }
                         bottomRefresh.value = false
                         bottomRefreshStatus.value = false
                         isRefresh.value = false
