@@ -240,7 +240,7 @@ open class GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem : VueCompone
             return fun(): Any? {
                 // Before measurement the item is hidden and transparent at -1px offsets. The 200ms
                 // opacity transition fades it in once it is placed.
-                return _cE("view", _uM("class" to "xWaterFallItem", "ref" to uid, "style" to _nS(_uM("width" to boxwidth, "visibility" to if (isCalcNodeInfo.value) "visible" else "hidden", "opacity" to if (isCalcNodeInfo.value) "1" else "0", "left" to unref(sefLeft) + "px", "top" to unref(selfTop) + "px"))), _uA(_cE("view", _uM("style" to _nS(_uM("width" to unref(widthItem), "marginBottom" to unref(xWaterGutter) + "px"))), _uA(
+                return _cE("view", _uM("class" to "xWaterFallItem", "ref" to uid, "style" to _nS(_uM("width" to boxwidth(), "visibility" to if (isCalcNodeInfo.value) "visible" else "hidden", "opacity" to if (isCalcNodeInfo.value) "1" else "0", "left" to unref(sefLeft) + "px", "top" to unref(selfTop) + "px"))), _uA(_cE("view", _uM("style" to _nS(_uM("width" to unref(widthItem), "marginBottom" to unref(xWaterGutter) + "px"))), _uA(
                     renderSlot(_ctx.`$slots`, "default", _uM("col" to unref(selfCol)))
                 ), 4)), 4);
             }
