@@ -99,4 +99,17 @@ class SubmitPaymentVoucherBodyReactiveObject(__v_raw: SubmitPaymentVoucherBody, 
             __v_raw.payMode = value
             _tRS(__v_raw, "payMode", rawValue, value)
         }
+    override var version: String
+        get() {
+            val _ret = _tRG<String>(__v_raw, "version", __v_raw.version, __v_isReadonly, __v_isShallow)
+            return _ret
+        }
+        set(value) {
+            if (!__v_canSet("version")) {
+                return
+            }
+            val rawValue = __v_raw.version;
+            __v_raw.version = value
+            _tRS(__v_raw, "version", rawValue, value)
+        }
 }
