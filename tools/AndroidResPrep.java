@@ -154,8 +154,14 @@ public class AndroidResPrep {
       for (String s : arr.group(2).split(",")) if (!s.isBlank()) ids.add(Integer.decode(s.trim()));
       // index constants: name -> attr id, taken before the array changes
       Map<String, Integer> byName = new LinkedHashMap<>();
+      // other styleables whose name starts with this one (e.g. X and X_Layout) own their own constants
+      List<String> nested = new ArrayList<>();
+      Matcher ns = Pattern.compile("public static final int\\[\\] (" + Pattern.quote(st) + "_\\w+) = \\{").matcher(src);
+      while (ns.find()) nested.add(ns.group(1) + "_");
       Matcher ix = Pattern.compile("public static final int " + Pattern.quote(st) + "_(\\w+) = (\\d+);").matcher(src);
-      while (ix.find()) byName.put(ix.group(1), ids.get(Integer.parseInt(ix.group(2))));
+      while (ix.find()) {
+        if (!inNested(nested, st + "_" + ix.group(1))) byName.put(ix.group(1), ids.get(Integer.parseInt(ix.group(2))));
+      }
       for (Map.Entry<String, Integer> e : d.getValue().entrySet()) {
         if (e.getValue() == null) throw new IllegalStateException("no id for " + st + "_android_" + e.getKey());
         ids.add(e.getValue());
@@ -165,7 +171,13 @@ public class AndroidResPrep {
       ids.sort((x, y) -> Integer.compareUnsigned(x, y));
       String arrText = ids.stream().map(i -> String.format("0x%08x", i)).collect(Collectors.joining(", "));
       src = src.substring(0, arr.start()) + arr.group(1) + arrText + arr.group(3) + src.substring(arr.end());
-      src = src.replaceAll("\\s*public static final int " + Pattern.quote(st) + "_\\w+ = \\d+;", "");
+      Matcher rm = Pattern.compile("\\s*public static final int " + Pattern.quote(st) + "_(\\w+) = \\d+;").matcher(src);
+      StringBuilder kept = new StringBuilder();
+      while (rm.find()) {
+        rm.appendReplacement(kept, inNested(nested, st + "_" + rm.group(1)) ? Matcher.quoteReplacement(rm.group()) : "");
+      }
+      rm.appendTail(kept);
+      src = kept.toString();
       StringBuilder consts = new StringBuilder();
       for (Map.Entry<String, Integer> e : byName.entrySet()) {
         consts.append("\n        public static final int ").append(st).append('_').append(e.getKey())
@@ -176,6 +188,11 @@ public class AndroidResPrep {
       src = src.substring(0, again.end()) + consts + src.substring(again.end());
     }
     return src;
+  }
+
+  private static boolean inNested(List<String> nested, String name) {
+    for (String n : nested) if (name.startsWith(n)) return true;
+    return false;
   }
 
   static void unjar(InputStream in, Path out) throws IOException {
