@@ -290,6 +290,7 @@ open class GenPagesAccountLoginByPhone : Page {
                         }
                         ).`catch`(fun(err: Any?){
                             console.log(err)
+                            uni_showToast(ShowToastOptions(title = "登录失败，请重试", icon = "none", duration = 3000))
                         }
                         )
                     } else {
@@ -336,6 +337,7 @@ open class GenPagesAccountLoginByPhone : Page {
                 }
                 ).`catch`(fun(err: Any?){
                     console.log(err)
+                    uni_showToast(ShowToastOptions(title = "登录失败，请重试", icon = "none", duration = 3000))
                 }
                 )
             }

@@ -280,10 +280,12 @@ open class GenPagesAccountSignUpByPhone : Page {
                             }
                         }).`catch`(fun(err: Any?){
                             console.log(err)
+                            uni_showToast(ShowToastOptions(title = "登录失败，请重试", icon = "none", duration = 3000))
                         })
                     }
                 }).`catch`(fun(err: Any?){
                     console.log(err)
+                    uni_showToast(ShowToastOptions(title = "注册失败，请重试", icon = "none", duration = 3000))
                 })
             }
             ;
