@@ -387,12 +387,12 @@ open class GenPagesDemandAddDemand : Page {
                         formData.requirementStatus = data.getString("requirementStatus") ?: ""
                         formData.id = data.getString("id") ?: ""
                         formData.remarks = data.getString("remarks") ?: ""
-                        // The area code is the id of the saved serviceArea. serviceArea must be
-                        // present in the response because of the !! here.
-                        formData.serviceArea.set("areaCode", data.getJSON("serviceArea")!!.getString("id") ?: "")
+                        // The area code is the id of the saved serviceArea. A draft saved without
+                        // an area has none, and its area stays empty.
+                        formData.serviceArea.set("areaCode", data.getJSON("serviceArea")?.getString("id") ?: "")
                         // treeNames is "/"-separated, one part per level, copied slot by slot into
                         // areaNames.
-                        val treeNames = (data.getJSON("serviceArea")!!.getString("treeNames") ?: "").split("/")
+                        val treeNames = (data.getJSON("serviceArea")?.getString("treeNames") ?: "").split("/")
                         run {
                             var i: Number = 0
                             while (i < treeNames.length) {

@@ -291,11 +291,11 @@ internal object GenPagesDemandAddDemandSetupLambda : (GenPagesDemandAddDemand) -
                     body.requirementStatus = info.getString("requirementStatus") ?: ""
                     body.id = info.getString("id") ?: ""
                     body.remarks = info.getString("remarks") ?: ""
-                    // The record must carry a serviceArea object; its id becomes the area code.
-                    body.serviceArea["areaCode"] = info.getJSON("serviceArea")!!.getString("id") ?: ""
+                    // The serviceArea id becomes the area code; a record without one leaves it empty.
+                    body.serviceArea["areaCode"] = info.getJSON("serviceArea")?.getString("id") ?: ""
                     // Each name in "A/B/C" replaces the label at the same position; fewer names
                     // leave the later labels as they were.
-                    val treeNames = (info.getJSON("serviceArea")!!.getString("treeNames") ?: "").split("/")
+                    val treeNames = (info.getJSON("serviceArea")?.getString("treeNames") ?: "").split("/")
                     var index: Number = 0
                     while (index < treeNames.length) {
                         val item = treeNames[index]

@@ -371,19 +371,20 @@ open class GenPagesProvidersEnterpriseManagerCreateEnterprise : Page {
                         if (jsonObj.getString("result") == "true") {
                             // fileUpload and its id are asserted non-null once result is "true".
                             val fileUpload = jsonObj.getJSON("fileUpload")!!;
-                            if (formData.imageIds != null || formData.imageIds != "") {
+                            if (formData.imageIds != null && formData.imageIds != "") {
                                 // The previous image id is moved to imageDelIds before imageIds is
                                 // overwritten with the new upload's id.
                                 formData.imageDelIds = formData.imageIds;
                             }
                             formData.imageIds = fileUpload.getString("id")!!;
+                            console.log("上传成功！");
+                            return;
                         }
                     }
-                    console.log("上传成功！");
+                    uni_showToast(ShowToastOptions(title = "上传失败，请重试！", icon = "none", duration = 3000));
                 }
                 , fail = fun(_: UploadFileFail){
-                    // Only a transport failure shows this toast. A non-200 or rejected upload
-                    // falls through silently.
+                    // A transport failure shows the same toast as a non-200 or rejected upload.
                     uni_showToast(ShowToastOptions(title = "上传失败，请重试！", icon = "none", duration = 3000));
                 }
                 ));
