@@ -70,6 +70,10 @@ class AccountTest {
         page = tap(type(page, "placeholder=请输入密码", "x"), "<登 录>")
         assertEquals("请阅读并同意相关协议", lastToast())
         assertEquals(3, UniUI.toasts.size)
+        val server = System.getProperty("app.baseUrl")
+        System.setProperty("app.baseUrl", "http://127.0.0.1:1")
+        try { tap(tap(page, "[ ]"), "<登 录>") } finally { System.setProperty("app.baseUrl", server) }
+        assertEquals("登录失败，请重试", lastToast())
     }
 
     @Test

@@ -125,6 +125,9 @@ class DemandTest {
         page = tap(page, "确定")
         assertTrue(page, page.contains("已投标"))
         assertEquals(1, requirement("rqp").getAsJsonArray("bids").size())
+        requirement("rqp").addProperty("requirementStatus", "4")
+        page = TestApp.open("/pages/demand/addDemand?id=rqp")
+        assertFalse(page, page.contains("我要投标") || page.contains("已投标"))
     }
 
     @Test

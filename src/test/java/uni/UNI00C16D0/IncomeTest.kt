@@ -82,7 +82,9 @@ class IncomeTest {
     fun aPayeeAccountIsEditedAndDeleted() {
         login("provider", "sp123456")
         store.list("incomeAccounts").add(JsonParser.parseString("""{"id":"ia_edit","userCode":"u1002","accountCategory":"2","accountLabel":"旧支付宝","accountNumber":"13800000002"}"""))
+        store.list("incomeAccounts").add(JsonParser.parseString("""{"id":"ia_short","userCode":"u1002","accountCategory":"1","accountLabel":"短号","accountNumber":"12345678"}"""))
         var page = TestApp.open("/pages/income/incomeAccountList")
+        assertTrue(page, page.contains("****5678") && !page.contains("1234*"))
         val edit = page.lines().dropWhile { !it.contains("旧支付宝") }.first { it.contains("编辑") }
         page = TestApp.host.tap(Regex("""\[(\d+)]""").find(edit)!!.groupValues[1].toInt())
         assertTrue(page, page.contains("编辑收款账户"))

@@ -103,6 +103,10 @@ class ProviderTest {
         assertEquals("出生日期不能为空", toast())
         page = fillExpert(page)
         assertTrue(page, page.contains("1990-05-12") && page.contains("硕士") && page.contains("上海城区") && page.contains("风险评估,隐患排查"))
+        page = tap(tap(page, "1990-05-12"), "完成")
+        page = TestApp.host.type(num(tap(page, "硕士"), "(picker-view)"), "博士")
+        page = tap(tap(tap(page, "取消"), "硕士"), "完成")
+        assertTrue(page, page.contains("1990-05-12") && page.contains("硕士"))
         tap(page, "提交申请")
         assertEquals("请上传技能证明材料", toast())
     }

@@ -8,6 +8,7 @@ import com.alipay.mobile.scansdk.service.MPaasScanExportService
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,12 @@ class MPaasToolsCaptureActivityTest {
         val second = Robolectric.buildActivity(MPaasToolsCaptureActivity::class.java, intent).setup().get()
         second.onBackPressed()
         assertTrue(second.isFinishing)
+        assertEquals(listOf<Pair<Boolean, Intent?>>(false to null), notices)
+
+        notices.clear()
+        val third = Robolectric.buildActivity(MPaasToolsCaptureActivity::class.java, intent).setup().get()
+        assertFalse(third.routeBarQrCode(null))
+        assertTrue(third.isFinishing)
         assertEquals(listOf<Pair<Boolean, Intent?>>(false to null), notices)
     }
 }
