@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The account pages (jobs 7–21, 66): logins, registrations, reset, phone, real name, profile, settings. */
+/** The account pages: logins, registrations, reset, phone, real name, profile, settings. */
 class AccountTest {
     private val host get() = TestApp.host
     private val store get() = host.backend!!.store
@@ -59,7 +59,7 @@ class AccountTest {
         assertEquals(mobile, UTSEventLoop.call { state.store_user.getString("mobile") })
     }
 
-    // ---- password login (job 9) ----
+    // ---- password login ----
     @Test
     fun passwordLoginChecksAccountPasswordAndAgreementInOrder() {
         var page = TestApp.open("/pages/account/loginByAccount")
@@ -104,7 +104,7 @@ class AccountTest {
         assertEquals("wangwu", user)
     }
 
-    // ---- several accounts (job 15) ----
+    // ---- several accounts ----
     @Test
     fun severalAccountsOnOnePhoneAreListedAndTheChosenOneLogsIn() {
         val page = loginByAccount("13800000003", "admin123")
@@ -115,7 +115,7 @@ class AccountTest {
         assertEquals("wangwu", user)
     }
 
-    // ---- SMS login and registration (jobs 10, 11, 14) ----
+    // ---- SMS login and registration ----
     @Test
     fun smsLoginAndRegistrationCheckThePhoneFirst() {
         for (url in listOf("/pages/account/loginByPhone", "/pages/account/signUpByPhone")) {
@@ -147,7 +147,7 @@ class AccountTest {
         assertTrue(store.list("users").any { it.asJsonObject.get("mobile").asString == "13800000011" })
     }
 
-    // ---- one-click login and registration (jobs 7, 13) ----
+    // ---- one-click login and registration ----
     @Test
     fun oneClickLoginNeedsTheAgreementThenLogsInThePhoneOfThisDevice() {
         var page = TestApp.open("/pages/account/login")
@@ -164,7 +164,7 @@ class AccountTest {
         assertTrue(store.list("users").any { it.asJsonObject.get("mobile").asString == "13800000012" })
     }
 
-    // ---- WeChat (jobs 8, 12) ----
+    // ---- WeChat ----
     @Test
     fun weChatLoginOfABoundUser() {
         val page = tap(TestApp.open("/pages/account/login"), "[ ]")
@@ -190,7 +190,7 @@ class AccountTest {
         assertEquals("wx_new_user", bound.get("wxOpenId").asString)
     }
 
-    // ---- reset password (job 17) ----
+    // ---- reset password ----
     @Test
     fun resetPasswordBySmsThenANewPassword() {
         registerByOneClick("13800000051")
@@ -205,7 +205,7 @@ class AccountTest {
         assertEquals("newpass1", u.get("password").asString)
     }
 
-    // ---- change phone (job 18) ----
+    // ---- change phone ----
     @Test
     fun changePhoneWithTheCodeSentToTheNewNumber() {
         registerByOneClick("13800000031")
@@ -218,7 +218,7 @@ class AccountTest {
         assertTrue(store.list("users").any { it.asJsonObject.get("mobile").asString == "13800000032" })
     }
 
-    // ---- real-name verification (job 19) ----
+    // ---- real-name verification ----
     @Test
     fun realNameVerificationChecksTheIdNumberAndVerifies() {
         loginByAccount("newbie", "newbie123")
@@ -237,7 +237,7 @@ class AccountTest {
         assertEquals(1, store.user("u1005").getAsJsonObject("extend").get("extendI1").asInt)
     }
 
-    // ---- edit profile (job 20) ----
+    // ---- edit profile ----
     @Test
     fun editProfileSavesTheNickname() {
         loginByAccount("admin", "admin123")
@@ -248,7 +248,7 @@ class AccountTest {
         assertEquals("老王", store.user("u1003").get("nickName").asString)
     }
 
-    // ---- agreements, settings, change password (jobs 21, 66) ----
+    // ---- agreements, settings, change password ----
     @Test
     fun anAgreementLinkOpensTheDocument() {
         val page = tap(TestApp.open("/pages/account/loginByAccount"), "《平台服务协议》")

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import uts.sdk.modules.DCloudUniWebView.UniWebViewElement
 
-/** The app center, app detail, buying an app and the web views that run apps (jobs 53–58, 68, 69). */
+/** The app center, app detail, buying an app and the web views that run apps. */
 class AppCenterTest {
     /** The number of the element shown with [label], looking only after [after]. */
     private fun num(page: String, label: String, after: String = ""): Int {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The message center, organisation notices, the message detail and the document center (jobs 59–61, 64). */
+/** The message center, organisation notices, the message detail and the document center. */
 class MessageTest {
     private fun num(page: String, label: String): Int {
         val at = page.indexOf(label)
