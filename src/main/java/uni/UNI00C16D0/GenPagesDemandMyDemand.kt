@@ -75,21 +75,21 @@ open class GenPagesDemandMyDemand : Page {
             val _ctx = __ins.proxy as GenPagesDemandMyDemand;
             @Suppress("UNUSED_VARIABLE") val _cache = __ins.renderCache;
             val liveButton = ref<UniElement?>(null);
-            val enterpriseList = ref(UTSArray<UTSJSONObject>());
+            val demandList = ref(UTSArray<UTSJSONObject>());
             val requirement_processing_status = ref(UTSArray<UTSJSONObject>());
-            val findOrgListBody = FindMyRequirementInfoListBody(1, 10, "", "");
-            var inputTitle = findOrgListBody.requirementTitle;
+            val findDemandListBody = FindMyRequirementInfoListBody(1, 10, "", "");
+            var inputTitle = findDemandListBody.requirementTitle;
             // Results are appended to the current list, not swapped in. A fresh search has to
             // clear the list and reset pageNo first. When result is not "true", the list stays as
             // it is. A missing "data" object throws, and a missing "list" appends nothing.
-            val findOrgList1 = fun(){
-                findMyRequirementInfoList(findOrgListBody)
+            val findDemandList1 = fun(){
+                findMyRequirementInfoList(findDemandListBody)
                     .then(fun(res){
                         val response = res as UTSJSONObject;
                         if (response.getString("result") == "true") {
                             val listData = response.getJSON("data")!!;
                             val __newList = listData.getArray<UTSJSONObject>("list") ?: UTSArray();
-                            enterpriseList.value = enterpriseList.value.concat(__newList);
+                            demandList.value = demandList.value.concat(__newList);
                         }
                     }
                     );
@@ -97,17 +97,17 @@ open class GenPagesDemandMyDemand : Page {
             // Reaching the bottom of the scroll-view requests the next page, using the same title
             // filter.
             val scrolltolowerFun = fun(e: UniScrollToLowerEvent){
-                findOrgListBody.pageNo++;
-                findOrgList1();
+                findDemandListBody.pageNo++;
+                findDemandList1();
             }
             ;
-            // Clears the list and restarts at page 1 before fetching, because findOrgList1 only
+            // Clears the list and restarts at page 1 before fetching, because findDemandList1 only
             // appends.
             val search = fun(){
-                findOrgListBody.requirementTitle = inputTitle;
-                enterpriseList.value = UTSArray();
-                findOrgListBody.pageNo = 1;
-                findOrgList1();
+                findDemandListBody.requirementTitle = inputTitle;
+                demandList.value = UTSArray();
+                findDemandListBody.pageNo = 1;
+                findDemandList1();
             }
             ;
             // The button is positioned from the touch's screen coordinates. "right" is cleared so
@@ -197,9 +197,9 @@ open class GenPagesDemandMyDemand : Page {
             // coming back from the add/edit page. Without the reset, pages would be appended
             // twice.
             onPageShow(fun(){
-                enterpriseList.value = UTSArray();
-                findOrgListBody.pageNo = 1;
-                findOrgList1();
+                demandList.value = UTSArray();
+                findDemandListBody.pageNo = 1;
+                findDemandList1();
             }
             );
             return fun(): Any? {
@@ -208,7 +208,7 @@ open class GenPagesDemandMyDemand : Page {
                 val _component_x_float_button = resolveEasyComponent("x-float-button", GenUniModulesTmxUiComponentsXFloatButtonXFloatButtonClass);
                 return _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1")), "onScrolltolower" to scrolltolowerFun, "class" to "relative"), _uA(
                     _cE("view", _uM("class" to "mx-2 mt-2 relative"), _uA(
-                        _cE("input", _uM("type" to "text", "class" to "h-9 bg-white rounded-full pr-4 text-color-main", "style" to _nS(_uM("padding-left" to "70rpx")), "modelValue" to findOrgListBody.requirementTitle, "onInput" to fun(e: UniInputEvent){
+                        _cE("input", _uM("type" to "text", "class" to "h-9 bg-white rounded-full pr-4 text-color-main", "style" to _nS(_uM("padding-left" to "70rpx")), "modelValue" to findDemandListBody.requirementTitle, "onInput" to fun(e: UniInputEvent){
                             inputTitle = e.detail.value;
                         }
                         , "onConfirm" to search), null, 44, _uA(
@@ -217,7 +217,7 @@ open class GenPagesDemandMyDemand : Page {
                         )),
                         _cE("image", _uM("src" to "/static/icon/ic--outline-search.png", "mode" to "aspectFill", "class" to "absolute opacity-75", "style" to _nS(_uM("width" to "60rpx", "height" to "60rpx", "top" to "8rpx", "left" to "6rpx"))), null, 4)
                     )),
-                    if (numberEquals(unref(enterpriseList).length, 0)) {
+                    if (numberEquals(unref(demandList).length, 0)) {
                         // Distinct keys for the empty view and the list view make the renderer
                         // replace one with the other rather than patch it.
                         _cE("view", _uM("key" to 0, "class" to "items-center justify-center flex-1 mb-24"), _uA(
@@ -225,7 +225,7 @@ open class GenPagesDemandMyDemand : Page {
                         ))
                     } else {
                         _cE("view", _uM("key" to 1, "class" to "pb-4"), _uA(
-                            _cE(Fragment, null, RenderHelpers.renderList(unref(enterpriseList), fun(item, index, i, n): Any {
+                            _cE(Fragment, null, RenderHelpers.renderList(unref(demandList), fun(item, index, i, n): Any {
                                 return _cE("view", _uM("class" to "bg-white rounded-app-card mx-2 mt-3 p-3", "key" to index, "style" to _nS(_uM("min-height" to "120rpx")), "hover-class" to "bg-gray-100", "onClick" to fun(){
                                     // The card's id is carried in the query string to addDemand,
                                     // which opens that requirement. The float button opens the
