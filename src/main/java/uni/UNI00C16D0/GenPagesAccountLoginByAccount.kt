@@ -97,29 +97,29 @@ open class GenPagesAccountLoginByAccount : Page {
                         uni_showToast(ShowToastOptions(title = r.getString("message") ?: "登录失败，请重试", icon = "none", duration = 3000))
                         // After a failure the server's data decides whether a captcha is now
                         // required. A missing object counts as not required.
-                        val dd: UTSJSONObject = r.getJSON("data") ?: _uO()
-                        val isValidCodeLogin = dd.getBoolean("isValidCodeLogin") ?: false
+                        val failData: UTSJSONObject = r.getJSON("data") ?: _uO()
+                        val isValidCodeLogin = failData.getBoolean("isValidCodeLogin") ?: false
                         formData.isValidCodeLogin = isValidCodeLogin
                         // The sid is replaced on every failure, with "" when absent. The image URL
                         // built afterwards therefore carries the new session.
-                        formData.sid = dd.getString("sessionid") ?: ""
+                        formData.sid = failData.getString("sessionid") ?: ""
                         if (isValidCodeLogin) {
                             changeValidCodeUrl()
                         }
                     } else {
-                        val dataCasts2 = r.getArray<UTSJSONObject>("data")
+                        val accounts = r.getArray<UTSJSONObject>("data")
                         // Either a one-element data array or an accountCount of 1 logs in
                         // directly.
-                        if (numberEquals(dataCasts2?.length, 1) || numberEquals(r.getNumber("accountCount"), 1)) {
+                        if (numberEquals(accounts?.length, 1) || numberEquals(r.getNumber("accountCount"), 1)) {
                             authStore_loginAfter(r)
                         } else if ((r.getNumber("accountCount") ?: 0) > 1) {
-                            val dddd = (r.get("data") as UTSArray<UTSJSONObject>).map(fun(item: UTSJSONObject): SelectUserItem {
+                            val selectUserList = (r.get("data") as UTSArray<UTSJSONObject>).map(fun(item: UTSJSONObject): SelectUserItem {
                                 return SelectUserItem(corpType = item.getString("corpType")!!, corpTypeName = item.getString("corpTypeName")!!, index = item.getNumber("index")!!, corpName = item.getString("corpName")!!, userName = item.getString("userName")!!, biz_key = r.getString("biz_key")!!, orgName = item.getString("orgName"))
                             }
                             )
                             // The list is stored before navigating, so the selection page can read
                             // it on load.
-                            setSelectedUserList(dddd)
+                            setSelectedUserList(selectUserList)
                             uni_navigateTo(NavigateToOptions(url = "/pages/account/selectUserToLogin"))
                         }
                     }
