@@ -80,17 +80,17 @@ open class GenPagesIncomeCashOutList : Page {
                     // createDate must be present, or the !! throws and the whole grouping fails.
                     // Every record from the same year and month gets the same key, so records from
                     // two months produce two groups.
-                    val mouth = xDate(it.getString("createDate")!!).format("YYYY年MM月");
-                    if (groupedObject[mouth] == null) {
-                        groupedObject[mouth] = UTSArray<UTSJSONObject>();
+                    val month = xDate(it.getString("createDate")!!).format("YYYY年MM月");
+                    if (groupedObject[month] == null) {
+                        groupedObject[month] = UTSArray<UTSJSONObject>();
                     }
-                    (groupedObject[mouth] as UTSArray<UTSJSONObject>)!!.push(it);
+                    (groupedObject[month] as UTSArray<UTSJSONObject>)!!.push(it);
                 }
                 );
-                // Each group becomes an object with "mouth" (the formatted month) and "data" (that
+                // Each group becomes an object with "month" (the formatted month) and "data" (that
                 // month's records), which the template reads by those names.
                 return UTSJSONObject.keys(groupedObject).map<UTSJSONObject>(fun(it: String): UTSJSONObject {
-                    return _uO("mouth" to it, "data" to (groupedObject[it] as UTSArray<UTSJSONObject>));
+                    return _uO("month" to it, "data" to (groupedObject[it] as UTSArray<UTSJSONObject>));
                 }
                 ) as UTSArray<UTSJSONObject>;
             }
@@ -98,9 +98,9 @@ open class GenPagesIncomeCashOutList : Page {
             // Every month name is passed to the collapse as its modelValue, which lists all
             // groups. The list is rebuilt whenever groupedList changes, including after each page
             // is appended.
-            val mouthList = computed(fun(): UTSArray<String> {
+            val monthList = computed(fun(): UTSArray<String> {
                 return groupedList.value.map<String>(fun(item): String {
-                    return item.getString("mouth")!!;
+                    return item.getString("month")!!;
                 }
                 ) as UTSArray<String>;
             }
@@ -186,12 +186,12 @@ open class GenPagesIncomeCashOutList : Page {
                         "0"
                     )), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(
-                            _cV(_component_x_collapse, _uM("modelValue" to unref(mouthList), "onUpdate:modelValue" to fun(`$event`: UTSArray<String>){
-                                trySetRefValue(mouthList, `$event`);
+                            _cV(_component_x_collapse, _uM("modelValue" to unref(monthList), "onUpdate:modelValue" to fun(`$event`: UTSArray<String>){
+                                trySetRefValue(monthList, `$event`);
                             }), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return _uA(
                                     _cE(Fragment, null, RenderHelpers.renderList(unref(groupedList), fun(item, _, __index, _cached): Any {
-                                        return _cV(_component_x_collapse_item, _uM("name" to item.getString("mouth")!!, "title" to item.getString("mouth")!!), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                        return _cV(_component_x_collapse_item, _uM("name" to item.getString("month")!!, "title" to item.getString("month")!!), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                             return _uA(
                                                 _cE(Fragment, null, RenderHelpers.renderList(item.getArray<UTSJSONObject>("data")!!, fun(innerItem, index, __index, _cached): Any {
                                                     return _cE("view", null, _uA(

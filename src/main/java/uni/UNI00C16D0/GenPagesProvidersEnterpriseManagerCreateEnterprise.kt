@@ -363,11 +363,11 @@ open class GenPagesProvidersEnterpriseManagerCreateEnterprise : Page {
                 imageUrl.value = success_choose_img.tempFilePaths[0];
                 // Timeout is 600000 ms, which is 10 minutes. The token headers come from state and
                 // are read when the upload starts.
-                uni_uploadFile(UploadFileOptions(url = config.baseUrl + "/a/api/upload/uploadFile?bizType=orgApplyForm_image&__ajax=json&version=v1.0", filePath = success_choose_img.tempFilePaths[0], name = "file", header = _uO("x-token" to state.store_token, "x-remember" to state.store_remember), timeout = 600000, success = fun(success_uplode_image: UploadFileSuccess){
-                    if (numberEquals(success_uplode_image.statusCode, 200)) {
+                uni_uploadFile(UploadFileOptions(url = config.baseUrl + "/a/api/upload/uploadFile?bizType=orgApplyForm_image&__ajax=json&version=v1.0", filePath = success_choose_img.tempFilePaths[0], name = "file", header = _uO("x-token" to state.store_token, "x-remember" to state.store_remember), timeout = 600000, success = fun(success_upload_image: UploadFileSuccess){
+                    if (numberEquals(success_upload_image.statusCode, 200)) {
                         // data is cast to String and parsed as a JSON object. A non-200 status or
                         // a result other than "true" leaves imageIds unchanged.
-                        val jsonObj = JSON.parse(success_uplode_image.data as String) as UTSJSONObject;
+                        val jsonObj = JSON.parse(success_upload_image.data as String) as UTSJSONObject;
                         if (jsonObj.getString("result") == "true") {
                             // fileUpload and its id are asserted non-null once result is "true".
                             val fileUpload = jsonObj.getJSON("fileUpload")!!;
