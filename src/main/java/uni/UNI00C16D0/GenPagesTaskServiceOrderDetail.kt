@@ -75,7 +75,7 @@ open class GenPagesTaskServiceOrderDetail : Page {
             // becomes "".
             var accountPickerList = computed<UTSArray<PICKER_ITEM_INFO>>(fun(): UTSArray<PICKER_ITEM_INFO> {
                 return incomeAccountCategory.value.map(fun(item: UTSJSONObject): PICKER_ITEM_INFO {
-                    return PICKER_ITEM_INFO(title = item.getString("dictLabel") ?: ("").toString(), id = item.getString("dictValue") ?: ("").toString());
+                    return PICKER_ITEM_INFO(title = item.getString("dictLabel") ?: "", id = item.getString("dictValue") ?: "");
                 }
                 )
             }
@@ -108,7 +108,7 @@ open class GenPagesTaskServiceOrderDetail : Page {
                 return incomeAccountCategory.value.find(fun(item: UTSJSONObject): Boolean {
                     return item.getString("dictValue") == payMode;
                 }
-                )?.getString("dictLabel") ?: ("").toString()
+                )?.getString("dictLabel") ?: ""
             }
             )
             val checkAndAcceptBody = reactive<CheckAndAcceptBody>(CheckAndAcceptBody(id = "", serviceEvaluate = "", serviceAttitude = 0, serviceEfficiency = 0, serviceQuality = 0))
@@ -500,7 +500,7 @@ open class GenPagesTaskServiceOrderDetail : Page {
                 val realityPrice = orderInfo.value.getNumber("realityPrice")
                 val orderNumber = orderInfo.value.getString("orderNumber")
                 val orderTitle = orderInfo.value.getString("orderTitle")
-                (pay.createOrder as (UTSJSONObject) -> Any?).invoke(_uO("provider" to "wxpay", "type" to "appbuy", "total_fee" to Math.round((realityPrice ?: 0) * 100), "order_no" to (orderNumber ?: ("").toString()), "description" to (orderTitle ?: ("").toString())))
+                (pay.createOrder as (UTSJSONObject) -> Any?).invoke(_uO("provider" to "wxpay", "type" to "appbuy", "total_fee" to Math.round((realityPrice ?: 0) * 100), "order_no" to (orderNumber ?: ""), "description" to (orderTitle ?: "")))
             }
             ;
             val contactClickFn = fun(){
@@ -519,11 +519,11 @@ open class GenPagesTaskServiceOrderDetail : Page {
                         return;
                     }
                     @Suppress("NAME_SHADOWING") val data = res.getJSON("data")!!
-                    val orderNumber = orderInfo.value.getString("orderNumber") ?: ("").toString()
-                    val buyerMessage = orderInfo.value.getString("buyerMessage") ?: ("").toString()
-                    val timestamp = data.getString("timestamp") ?: ("").toString()
-                    val nonce = data.getString("nonce") ?: ("").toString()
-                    val signature = data.getString("signature") ?: ("").toString()
+                    val orderNumber = orderInfo.value.getString("orderNumber") ?: ""
+                    val buyerMessage = orderInfo.value.getString("buyerMessage") ?: ""
+                    val timestamp = data.getString("timestamp") ?: ""
+                    val nonce = data.getString("nonce") ?: ""
+                    val signature = data.getString("signature") ?: ""
                     paySuccessOfCallback(PaySuccessOfCallbackBody(orderNumber = orderNumber, tranType = "", serialNumber = "", content = buyerMessage, timestamp = timestamp, nonce = nonce, signature = signature)).then(fun(res: Any?){
                         val result = res as UTSJSONObject
                         showToast(ShowToastOptions(title = result.getString("message") ?: "", icon = "none", duration = 1000));
