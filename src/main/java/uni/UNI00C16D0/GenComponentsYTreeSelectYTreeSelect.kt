@@ -70,9 +70,9 @@ open class GenComponentsYTreeSelectYTreeSelect : VueComponent {
             watch(fun(): UTSArray<String> {
                 return __props.selectedList
             }
-            , fun(newBool: UTSArray<String>){
+            , fun(newList: UTSArray<String>){
                 // deep copy of the incoming selection
-                selectedList.value = JSON.parse<UTSArray<String>>(JSON.stringify(newBool))!!
+                selectedList.value = JSON.parse<UTSArray<String>>(JSON.stringify(newList))!!
             }
             , WatchOptions(deep = true, immediate = true))
             // Closing first writes through useModel, which emits update:showPicker. Confirm then

@@ -176,11 +176,10 @@ open class GenPagesProvidersBeAnExpert: Page {
                     // minutes. The token headers come from the shared state at the moment the call
                     // is made.
                     uploadFile(UploadFileOptions(url = config.baseUrl + "/a/api/upload/uploadFile" + "?bizType=" + bizType + "&__ajax=json&version=v1.0", filePath = res.tempFilePaths[0], name = "file", header = _uO("x-token" to state.store_token, "x-remember" to state.store_remember), timeout = 60 * 10000, success = fun(success: UploadFileSuccess) {
-                        val response = success;
-                        if (response.statusCode == 200) {
+                        if (success.statusCode == 200) {
                             // The body arrives as text and is parsed here. "result" is compared as
                             // the string "true", and anything else leaves the form unchanged.
-                            val res = JSON.parse(response.data as String) as UTSJSONObject;
+                            val res = JSON.parse(success.data as String) as UTSJSONObject;
                             if (res.getString("result") == "true") {
                                 // A successful result must carry fileUpload with an id, because
                                 // the non-null assertions throw otherwise.
