@@ -45,6 +45,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.inc
+import io.dcloud.uts.dec
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniModal.HideModalOptions
@@ -145,7 +146,6 @@ open class GenPagesTaskMyOrderList : Page {
             val isRefresh = ref(false)
             val modelBottom = ref(false)
             var listRequestSeq = 0
-            var prevPageNo: Number = 1
             // Fetches the page given by searchFormData.pageNo and appends it to _list. Callers
             // that want a fresh list must reset pageNo to 1 and clear _list first, otherwise
             // results accumulate.
@@ -178,7 +178,7 @@ open class GenPagesTaskMyOrderList : Page {
                         return
                     }
                     if (!numberEquals(searchFormData.pageNo, 1)) {
-                        searchFormData.pageNo = prevPageNo
+                        searchFormData.pageNo--
                     }
                     showToast(ShowToastOptions(
                         title = "加载失败",
@@ -254,7 +254,6 @@ open class GenPagesTaskMyOrderList : Page {
             // Load-more only advances the page number. getList appends the new page to the rows
             // already shown.
             val bottomRefresh = fun(){
-                prevPageNo = searchFormData.pageNo
                 searchFormData.pageNo++
                 getList()
             }

@@ -132,9 +132,6 @@ open class GenPagesTaskServiceOrderList : Page {
                         }
                         val result = res as UTSJSONObject
                         // result is compared as the string "true", not as a boolean.
-                        if (result.getString("result") != "true" && !numberEquals(searchForm.pageNo, 1)) {
-                            searchForm.pageNo--
-                        }
                         if (result.getString("result") == "true") {
                             // An item without an id is always appended, because shown ids fall
                             // back to "-1" and incoming ids fall back to "", so the two defaults
@@ -151,6 +148,8 @@ open class GenPagesTaskServiceOrderList : Page {
                                 return !ids.includes(val1.getString("id") ?: "")
                             }
                             ))
+                        } else if (!numberEquals(searchForm.pageNo, 1)) {
+                            searchForm.pageNo--
                         }
                         // These three flags are cleared whether or not result is "true". A failed
                         // page leaves orderList unchanged but still ends the spinner. The catch
