@@ -17,7 +17,7 @@ class FindMyOrderInfoListOfSBodyReactiveObject : FindMyOrderInfoListOfSBody, IUT
      * The superclass only receives a snapshot of __v_raw's values. Later writes go to __v_raw, not
      * to those inherited fields.
      */
-    constructor(__v_raw: FindMyOrderInfoListOfSBody, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(orderNumber = __v_raw.orderNumber, orderTitle = __v_raw.orderTitle, pageNo = __v_raw.pageNo, pageSize = __v_raw.pageSize, orderStatus = __v_raw.orderStatus, orderType = __v_raw.orderType) {
+    constructor(__v_raw: FindMyOrderInfoListOfSBody, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(orderNumber = __v_raw.orderNumber, orderTitle = __v_raw.orderTitle, pageNo = __v_raw.pageNo, pageSize = __v_raw.pageSize, orderStatus = __v_raw.orderStatus, orderType = __v_raw.orderType, customerName = __v_raw.customerName, orderNo = __v_raw.orderNo, orderServer = __v_raw.orderServer) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow
@@ -120,5 +120,41 @@ class FindMyOrderInfoListOfSBodyReactiveObject : FindMyOrderInfoListOfSBody, IUT
             val __v_old = __v_raw.orderType
             __v_raw.orderType = value
             _tRS(__v_raw, "orderType", __v_old, value)
+        }
+    override var customerName: String? 
+        get() {
+            return _tRG(__v_raw, "customerName", __v_raw.customerName, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("customerName")) {
+                return;
+            }
+            val __v_old = __v_raw.customerName
+            __v_raw.customerName = value
+            _tRS(__v_raw, "customerName", __v_old, value)
+        }
+    override var orderNo: String? 
+        get() {
+            return _tRG(__v_raw, "orderNo", __v_raw.orderNo, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("orderNo")) {
+                return;
+            }
+            val __v_old = __v_raw.orderNo
+            __v_raw.orderNo = value
+            _tRS(__v_raw, "orderNo", __v_old, value)
+        }
+    override var orderServer: String? 
+        get() {
+            return _tRG(__v_raw, "orderServer", __v_raw.orderServer, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("orderServer")) {
+                return;
+            }
+            val __v_old = __v_raw.orderServer
+            __v_raw.orderServer = value
+            _tRS(__v_raw, "orderServer", __v_old, value)
         }
 }
