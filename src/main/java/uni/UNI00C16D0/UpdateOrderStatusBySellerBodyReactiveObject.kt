@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue._tRS
  * The super constructor receives copies of __v_raw's current values. The overridden accessors
  * below never use those inherited fields; every read and write goes to __v_raw.
  */
-class UpdateOrderStatusBySellerBodyReactiveObject(__v_raw: UpdateOrderStatusBySellerBody, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UpdateOrderStatusBySellerBody(__v_raw.id, __v_raw.orderStatus, __v_raw.achievementFileIds, __v_raw.achievementFileDelIds, __v_raw.achievementImageIds, __v_raw.achievementImageDelIds), IUTSReactive<UpdateOrderStatusBySellerBody> {
+class UpdateOrderStatusBySellerBodyReactiveObject(__v_raw: UpdateOrderStatusBySellerBody, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UpdateOrderStatusBySellerBody(__v_raw.id, __v_raw.orderStatus, __v_raw.achievementFileIds, __v_raw.achievementFileDelIds, __v_raw.achievementImageIds, __v_raw.achievementImageDelIds, __v_raw.version), IUTSReactive<UpdateOrderStatusBySellerBody> {
 
 	override var __v_isReadonly: Boolean;
 	override var __v_isShallow: Boolean;
@@ -107,5 +107,17 @@ class UpdateOrderStatusBySellerBodyReactiveObject(__v_raw: UpdateOrderStatusBySe
 		}
 		get() {
 			return _tRG(this.__v_raw, "achievementImageDelIds", this.__v_raw.achievementImageDelIds, this.__v_isReadonly, this.__v_isShallow)
+		}
+	override var version: String
+		set(value) {
+			if (!this.__v_canSet("version")) {
+				return
+			}
+			val old = this.__v_raw.version
+			this.__v_raw.version = value
+			_tRS(this.__v_raw, "version", old, value)
+		}
+		get() {
+			return _tRG(this.__v_raw, "version", this.__v_raw.version, this.__v_isReadonly, this.__v_isShallow)
 		}
 }
