@@ -16,7 +16,7 @@ class IncomeAccountItemReactiveObject(
     override var __v_isReadonly: Boolean,
     override var __v_isShallow: Boolean,
     override var __v_skip: Boolean,
-) : IncomeAccountItem(__v_raw.accountCategory, __v_raw.accountLabel, __v_raw.accountNumber, __v_raw.accountBank, __v_raw.accountName, __v_raw.createBy, __v_raw.createDate, __v_raw.id, __v_raw.isNewRecord, __v_raw.memberUserCode, __v_raw.orgCorpCode, __v_raw.orgId, __v_raw.status, __v_raw.updateBy, __v_raw.updateDate, __v_raw.userCode), IUTSReactive<IncomeAccountItem> {
+) : IncomeAccountItem(__v_raw.accountCategory, __v_raw.accountLabel, __v_raw.accountNumber, __v_raw.accountBank, __v_raw.accountName, __v_raw.createBy, __v_raw.createDate, __v_raw.id, __v_raw.isNewRecord, __v_raw.memberUserCode, __v_raw.orgCorpCode, __v_raw.orgId, __v_raw.status, __v_raw.updateBy, __v_raw.updateDate, __v_raw.userCode, __v_raw.isDefault), IUTSReactive<IncomeAccountItem> {
     /**
      * The clone shares the same __v_raw and differs only in its flags, so a write through either
      * wrapper changes the one underlying item.
@@ -231,5 +231,17 @@ class IncomeAccountItemReactiveObject(
             val oldValue = __v_raw.userCode
             __v_raw.userCode = value
             _tRS(__v_raw, "userCode", oldValue, value)
+        }
+    override var isDefault: Boolean?
+        get() {
+            return _tRG(__v_raw, "isDefault", __v_raw.isDefault, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("isDefault")) {
+                return
+            }
+            val oldValue = __v_raw.isDefault
+            __v_raw.isDefault = value
+            _tRS(__v_raw, "isDefault", oldValue, value)
         }
 }
